@@ -1,0 +1,325 @@
+package ru.CalvaZa.TooMuchTNT.Config;
+
+/**
+ * Settings read by the mod's TNT, dynamite and explosion classes. Every field is public, static
+ * and not final, so it can be changed at run time; the readers copy a value when they are built
+ * or when they explode, so a change reaches only entities and explosions made afterwards.
+ *
+ * Fuses are in ticks (vanilla TNT burns for 80). Most primed entities save their fuse as a byte,
+ * so fuses stay at or below 127 unless the reader's own timing needs more. Sizes are blast radii
+ * as passed to an explosion (vanilla TNT is 4.0). Smoothness values are the number of ray grid
+ * points along each edge of the explosion cube: at least 2, and 16 as in vanilla.
+ */
+public class ExplosionConstants {
+
+    // ------------------------------------------------ shared
+
+    /** Whether blocks broken by the mod's explosions drop items (chance 1 / size, as vanilla). */
+    public static boolean DropsBlocks = true;
+
+    // ------------------------------------------------ plain power
+
+    /** Timer TNT: a longer fuse than plain TNT, still within the byte the entity saves. */
+    public static int TimerTNTfuse = 120;
+    /** Timer TNT blast; it goes off through ExplosionTNTx5, so it matches the x5 power. */
+    public static float TimerTNTsize = 8.0F;
+
+    /** Timer dynamite: ticks it waits after being thrown (it stops where it hits). */
+    public static int TimerDynamitefuse = 100;
+    /** x5 dynamite blast, also used by the timer dynamite. */
+    public static float Dynamitex5size = 8.0F;
+
+    /** x20 TNT blast, also the middle blast of the hexahedron charge. */
+    public static float TNTx20size = 16.0F;
+
+    // ------------------------------------------------ shapes
+
+    /** Flat TNT. */
+    public static int FlatTNTfuse = 80;
+    public static float FlatTNTsize = 10.0F;
+    /** Flat dynamite blast on impact. */
+    public static float FlatDynamitesize = 5.0F;
+
+    /** Mining flat TNT. */
+    public static int MiningFlatTNTfuse = 80;
+    public static float MiningFlatTNTsize = 10.0F;
+    /** Mining flat dynamite blast on impact. */
+    public static float MiningFlatDynamitesize = 5.0F;
+
+    /** Cubic TNT: each of the 125 blasts of its 5x5x5 grid (also cubic and digging dynamite). */
+    public static int CubicTNTfuse = 80;
+    public static float CubicTNTsize = 4.0F;
+    /** Ray grid of ExplosionCubicTNT; 16 gives 1352 rays (ExplosionCubicTNT comment). */
+    public static int CubicTNTsmoothness = 16;
+
+    /** Sphere TNT. */
+    public static int SphereTNTfuse = 80;
+    public static float SphereTNTsize = 8.0F;
+
+    /**
+     * Spiral TNT and The Revolution. The fuse is 500: their motion, firing and sound windows
+     * assume it starts at 500 or above (EntityTheRevolutionPrimed, EntitySpiralTNTPrimed).
+     */
+    public static int SpiralTNTfuse = 500;
+    public static float SpiralTNTsize = 4.0F;
+    /** Factor on the 0.06 upward speed of the spiral rise; 1 keeps 0.06. */
+    public static double SpiralTNTfloat = 1.0D;
+
+    /** Inverted TNT. */
+    public static int InvertedTNTfuse = 80;
+    public static float InvertedTNTsize = 6.0F;
+
+    /** Hexahedron charge; its five stacked blasts use HouseTNTsize. */
+    public static int Hexahedronfuse = 80;
+
+    // ------------------------------------------------ earth moving
+
+    /** Digging TNT. */
+    public static int DiggingTNTfuse = 80;
+    public static float DiggingTNTsize = 5.0F;
+    /** Digging dynamite: flies without gravity and blows when this runs out (or on impact). */
+    public static int DiggingDynamitefuse = 60;
+
+    /** Drilling TNT; the deeper blasts are 3 smaller, so this must stay above 3. */
+    public static int DrillingTNTfuse = 80;
+    public static float DrillingTNTsize = 6.0F;
+
+    /** Ocean TNT; "a fuse of 80 fires on the 81st tick" (EntityOceanTNTPrimed). */
+    public static int OceanTNTfuse = 80;
+    public static float OceanTNTsize = 8.0F;
+
+    /** Vaporize TNT and dynamite. */
+    public static int VaporizeTNTfuse = 80;
+    public static float VaporizeTNTsize = 10.0F;
+    public static float VaporizeDynamitesize = 6.0F;
+
+    /** Floating TNT. */
+    public static int FloatingTNTfuse = 80;
+    public static float FloatingTNTsize = 6.0F;
+    /** Factor on the steady 0.04 rise per tick; "with a factor of 1" (EntityFloatingTNTPrimed). */
+    public static double FloatingTNTfloat = 1.0D;
+    /** Floating dynamite: rises after the throw and blows on impact or when this runs out. */
+    public static int FloatingDynamitefuse = 60;
+    public static float FloatingDynamitesize = 4.0F;
+
+    /** Floating island TNT. */
+    public static int FloatingIslandTNTfuse = 80;
+    public static float FloatingIslandTNTsize = 6.0F;
+    /** Ray grid of ExplosionFloatingIslandTNT; 16 gives 1352 rays (its comment). */
+    public static int FloatingIslandTNTsmoothness = 16;
+    /**
+     * Whole blocks the island is raised by; "with y = 64 and a height of 20"
+     * (ExplosionFloatingIslandTNT). The Hell's gate portal is raised by the same amount.
+     */
+    public static int FloatingIslandHeight = 20;
+    /** Floating island dynamite: both of its blasts. */
+    public static float FloatingIslandDynamitesize = 4.0F;
+
+    /**
+     * Gravity TNT. Its secondary blasts fall at fuse - 100 down to fuse - 196, so the fuse must be
+     * at least 196; 200 is the value its NBT comment names.
+     */
+    public static int GravityTNTfuse = 200;
+    public static float GravityTNTsize = 4.0F;
+
+    // ------------------------------------------------ elements
+
+    /** Fire TNT (two blasts, one 6 blocks below) and fire dynamite. */
+    public static int FireTNTfuse = 80;
+    public static float FireTNTsize = 6.0F;
+    public static float FireDynamitesize = 4.0F;
+
+    /** Hell fire TNT; its sounds play every 4 ticks from fuse 32, so the fuse starts above that. */
+    public static int HellFireTNTfuse = 80;
+    public static float HellFireTNTsize = 10.0F;
+    /** Hell fire dynamite blast on impact. */
+    public static float HellFireDynamitesize = 5.0F;
+
+    /** Snow and ice blast (EntityIceTNTPrimed reads this for its ExplosionIceTNT). */
+    public static float SnowTNTsize = 8.0F;
+    /** Ice TNT. */
+    public static int IceTNTfuse = 80;
+    /** Ice dynamite blast on impact. */
+    public static float IceDynamitesize = 5.0F;
+
+    /**
+     * Lightning TNT. The fuse must exceed 80; "with 200, the first possible match is at fuse 119"
+     * (EntityLightningTNTPrimed). Each strike uses the size, the final blast size + 4.
+     */
+    public static int LightningTNTfuse = 200;
+    public static float LightningTNTsize = 4.0F;
+    /** Lightning dynamite: each of its scattered strikes. */
+    public static float LightningDynamitesize = 3.0F;
+
+    /** Ghost TNT. */
+    public static int GhostTNTfuse = 80;
+    public static float GhostTNTsize = 6.0F;
+    /** Ghost dynamite: blows when this runs out. */
+    public static int GhostDynamitefuse = 60;
+    public static float GhostDynamitesize = 4.0F;
+
+    // ------------------------------------------------ chemistry and living
+
+    /** Chemical melt charge: small blasts on every tick it touches ground or a wall. */
+    public static int ChemicalMeltfuse = 60;
+    public static float ChemicalMeltsize = 2.0F;
+    /** Chemical dynamite blast on impact. */
+    public static float ChemicalDynamitesize = 4.0F;
+
+    /**
+     * Reaction TNT. Its scattered blasts fall at fuse - 100 down to fuse - 246, so the fuse must
+     * be at least 246.
+     */
+    public static int ReactionTNTfuse = 250;
+    public static float ReactionTNTsize = 4.0F;
+    /**
+     * Reaction dynamite (also lightning dynamite): fuse in flight; an impact resets it to 40
+     * (19 for lightning). The size is used by every one of their blasts.
+     */
+    public static int ReactionDynamitefuse = 100;
+    public static float ReactionDynamitesize = 3.0F;
+
+    /**
+     * Erupting TNT. Its hop windows and sounds run from fuse 482 down to 432, and it saves the
+     * fuse as a short ("the fuse runs well past the byte range"), so it starts at 500.
+     */
+    public static int EruptingTNTfuse = 500;
+    public static float EruptingTNTsize = 4.0F;
+    /** Upward speed, in blocks per tick, given at each eruption hop. */
+    public static double EruptingTNTjumpHeight = 1.0D;
+    /** Whether erupting TNT blows up when it runs into something. */
+    public static boolean EruptionTNTcollides = true;
+
+    /** Animal TNT; "80 gives 81 ticks" (EntityAnimalTNTPrimed). */
+    public static int AnimalTNTfuse = 80;
+    public static float AnimalTNTsize = 4.0F;
+    /** Ray grid of ExplosionAnimalTNT. */
+    public static int AnimalTNTsmoothness = 16;
+    /** Animal dynamite blast on impact. */
+    public static float AnimalDynamitesize = 3.0F;
+
+    /** Arrow TNT and arrow dynamite. */
+    public static int ArrowTNTfuse = 80;
+    public static float ArrowTNTsize = 4.0F;
+    public static float ArrowDynamitesize = 3.0F;
+
+    /** Grove TNT; "a fuse of 80 gives 80 particle ticks" (EntityGroveTNTPrimed). */
+    public static int GroveTNTfuse = 80;
+    public static float GroveTNTsize = 6.0F;
+    /** Grove dynamite blast on impact. */
+    public static float GroveDynamitesize = 4.0F;
+
+    // ------------------------------------------------ buildings, fireworks, meteors
+
+    /**
+     * House blasts (house, wood house, brick house, and the five stacked hexahedron blasts). Kept
+     * small: a house is built around every affected position.
+     */
+    public static float HouseTNTsize = 2.0F;
+    /** Ray grid of the house, hexahedron and mankind's mark explosions. */
+    public static int HouseTNTsmoothness = 16;
+    /** Brick house TNT. */
+    public static int BrickHouseTNTfuse = 80;
+    /** Puts snow on the wood house roofs; a seasonal option, off by default. */
+    public static boolean christmas = false;
+
+    /** Launched pieces (firework, pickle ham, asteroids): fuse if they have not landed by then. */
+    public static int SandFirework2fuse = 100;
+    /** Firework TNT piece blast. */
+    public static float TNTFireworksize = 4.0F;
+
+    /** Meteor TNT: the meteor falls and blows where it lands; the fuse only removes it. */
+    public static int MeteorTNTfuse = 120;
+    public static float MeteorTNTsize = 12.0F;
+    /** Whether a meteor crater gets lava and obsidian. */
+    public static boolean MeteorTNThasLava = true;
+    public static boolean MeteorTNThasObsidian = true;
+    /** Meteor dynamite blast where it lands. */
+    public static float MeteorDynamitesize = 6.0F;
+
+    /** Meteor shower: each falling meteor. */
+    public static int MeteorShowerTNTfuse = 100;
+    public static float MeteorShowerTNTsize = 4.0F;
+
+    /** Easter egg (pickle ham) charges. */
+    public static int EasterEggfuse = 80;
+    public static float EasterEggsize = 4.0F;
+
+    /** Asteroids thrown out by Chicxulub. */
+    public static float Astroidsize = 4.0F;
+
+    /** Custom TNT: fuse and blast as plain TNT. */
+    public static int CustomTNTfuseLength = 80;
+    public static float CustomTNTsize = 4.0F;
+    /** Factors on its start speeds and gravity; 1 gives plain TNT (EntityCustomTNTPrimed). */
+    public static double CustomTNTjumpHeight = 1.0D;
+    public static double CustomTNTfallingSpeed = 1.0D;
+    public static double CustomTNTradiusOfMovementOnXaxis = 1.0D;
+    /** Custom TNT behaviour switches, both off so it acts as plain TNT. */
+    public static boolean CustomTNTexplodesOnImpactToGround = false;
+    public static boolean CustomTNTfallsThroughBlocks = false;
+
+    // ------------------------------------------------ disasters
+
+    /** Mountain top removal; its sounds start at fuse 40, so the fuse starts above that. */
+    public static int MountainTopRemovalfuse = 100;
+    public static float MountainTopRemovalsize = 32.0F;
+
+    /** Poseidon's wave. */
+    public static int PoseidonsWavefuse = 100;
+    public static float PoseidonsWavesize = 24.0F;
+    /** Ray grid of ExplosionPoseidonsWave. */
+    public static int PoseidonsWavesmoothness = 16;
+
+    /** Hell's gate; its screams start at fuse 100, so the fuse starts above that. */
+    public static int HellsGatefuse = 120;
+    public static float HellsGatesize = 24.0F;
+
+    /** Heaven's gate; its smoke rings grow from fuse 75 and 50, so the fuse starts above 76. */
+    public static int HeavensGatefuse = 100;
+    public static float HeavensGatesize = 24.0F;
+
+    /** Global disaster; "a fuse of 80 explodes on the 81st" (EntityGlobalDisasterPrimed). */
+    public static int GlobalDisasterfuse = 80;
+    public static float GlobalDisastersize = 40.0F;
+
+    /** Ray grid of ExplosionChicxulub. */
+    public static int Chicxulubsmoothness = 16;
+    /** Damage factor of the Chicxulub blast; "with Chicxulubdamage 1" (ExplosionChicxulub). */
+    public static double Chicxulubdamage = 1.0D;
+    /** Whether the Chicxulub crater gets meteorite blocks with fire on them. */
+    public static boolean Fire = true;
+
+    // ------------------------------------------------ ores
+
+    /** Uranium ore blast when mining sets it off. */
+    public static float Uraniumsize = 3.0F;
+    /** Thrown uranium blast on impact. */
+    public static float UraniumThrowablesize = 3.0F;
+
+    // ------------------------------------------------ added by the family issues
+
+    // Family F1 (plain power) fields added by its issue
+
+
+    // Family F2 (shapes) fields added by its issue
+
+
+    // Family F3 (earth moving) fields added by its issue
+
+
+    // Family F4 (elements) fields added by its issue
+
+
+    // Family F5 (chemistry and living) fields added by its issue
+
+
+    // Family F6 (buildings, fireworks, meteors) fields added by its issue
+
+
+    // Family F7 (disasters) fields added by its issue
+
+
+    // Family F8 (ores) fields added by its issue
+
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's BlockNetherrack: holds only the members this mod calls.
+package net.minecraft.block;
+
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+
+public class BlockNetherrack extends Block {
+    public BlockNetherrack() {
+        super(Material.field_151576_e, MapColor.field_151655_K);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's IBlockState: holds only the members this mod calls.
+package net.minecraft.block.state;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+
+public interface IBlockState {
+    Block func_177230_c();
+
+    Material func_185904_a();
+
+    boolean func_185913_b();
+
+    boolean func_185914_p();
+
+    <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
+
+    <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
+}

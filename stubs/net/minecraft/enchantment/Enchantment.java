@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Enchantment: holds only the members this mod calls.
+package net.minecraft.enchantment;
+
+public class Enchantment {
+    private final String name;
+
+    public Enchantment(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

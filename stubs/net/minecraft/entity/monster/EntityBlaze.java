@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's EntityBlaze: holds only the members this mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityBlaze extends EntityLiving {
+    public EntityBlaze(World world) {
+        super(world);
+        func_70105_a(0.6F, 1.8F);
+    }
+}

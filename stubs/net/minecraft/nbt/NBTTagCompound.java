@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's NBTTagCompound: holds only the members this mod calls.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class NBTTagCompound {
+    private final Map<String, Object> tags = new HashMap<>();
+
+    public void func_74774_a(String key, byte value) {
+        tags.put(key, value);
+    }
+
+    public byte func_74771_c(String key) {
+        Object v = tags.get(key);
+        return v instanceof Number ? ((Number) v).byteValue() : 0;
+    }
+
+    public void func_74777_a(String key, short value) {
+        tags.put(key, value);
+    }
+
+    public short func_74765_d(String key) {
+        Object v = tags.get(key);
+        return v instanceof Number ? ((Number) v).shortValue() : 0;
+    }
+
+    public void func_74768_a(String key, int value) {
+        tags.put(key, value);
+    }
+
+    public int func_74762_e(String key) {
+        Object v = tags.get(key);
+        return v instanceof Number ? ((Number) v).intValue() : 0;
+    }
+
+    public boolean func_74764_b(String key) {
+        return tags.containsKey(key);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's FMLStateEvent: holds only the members this mod calls.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLStateEvent {
+    private final Side side;
+
+    public FMLStateEvent(Side side) {
+        this.side = side;
+    }
+
+    public Side getSide() {
+        return side;
+    }
+}

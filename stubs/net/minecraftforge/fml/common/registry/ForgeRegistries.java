@@ -1,0 +1,17 @@
+// Stand-in for Forge's ForgeRegistries: holds only the registries this mod uses.
+package net.minecraftforge.fml.common.registry;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
+    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>();
+    public static final IForgeRegistry<IRecipe> RECIPES = new ForgeRegistry<>();
+    public static final IForgeRegistry<EntityEntry> ENTITIES = new ForgeRegistry<>();
+}
