@@ -2,9 +2,7 @@ package example;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -188,16 +186,18 @@ public class Example {
         System.out.println("Blocks gone: " + removed);
         System.out.println("Blocks placed: " + added);
         Map<String, Integer> entities = new TreeMap<>();
-        List<String> items = new ArrayList<>();
+        Map<String, Integer> items = new TreeMap<>();
         for (Entity e : world.field_72996_f) {
             if (e instanceof EntityItem) {
-                items.add(((EntityItem) e).func_92059_d().toString());
+                ItemStack stack = ((EntityItem) e).func_92059_d();
+                items.merge(String.valueOf(stack.func_77973_b().getRegistryName()), stack.func_190916_E(), Integer::sum);
             } else if (e != player) {
                 entities.merge(e.getClass().getSimpleName(), 1, Integer::sum);
             }
         }
         System.out.println("Entities: " + entities);
         System.out.println("Items dropped: " + items);
+        System.out.println("Player: " + (player.field_70128_L ? "dead" : "health " + player.func_110143_aJ()));
         System.out.println("Particles: " + world.particleCounts);
     }
 

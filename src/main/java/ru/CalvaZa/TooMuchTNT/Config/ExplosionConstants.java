@@ -300,6 +300,8 @@ public class ExplosionConstants {
     // ------------------------------------------------ added by the family issues
 
     // Family F1 (plain power) fields added by its issue
+    /** Plain thrown dynamite: one TNT's blast. */
+    public static float Dynamitesize = 4.0F;
 
 
     // Family F2 (shapes) fields added by its issue
@@ -318,6 +320,11 @@ public class ExplosionConstants {
 
 
     // Family F7 (disasters) fields added by its issue
+    /** Nuclear TNT: the centre charge, and the eight ring charges spawned 15 blocks above it. */
+    public static int NuclearTNTfuse = 100;
+    public static float NuclearTNTsize = 30.0F;
+    public static int NuclearTNT2fuse = 100;
+    public static float NuclearTNT2size = 15.0F;
 
 
     // Family F8 (ores) fields added by its issue

@@ -66,6 +66,15 @@ public class NuclearTNTBlock extends Block {
 
 
     /**
+     * The powered checks above call this when they fire the block; it sets the charge off with no
+     * igniter.
+     */
+    @Override
+    public void func_176206_d(World worldIn, BlockPos pos, IBlockState state) {
+        this.explode(worldIn, pos, state, null);
+    }
+
+    /**
      * Exactly one item per break.
      */
     public int func_149745_a(Random par1Random) {
