@@ -3,6 +3,8 @@ package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockNetherrack;
+import net.minecraft.block.BlockOre;
+import net.minecraft.block.BlockRedstoneOre;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemBlock;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -22,6 +24,7 @@ public class Blocks {
     public static final Block field_150353_l = register("lava", new Block(Material.field_151587_i), 100F, 0F, 15);
     public static final Block field_150354_m = register("sand", new Block(Material.field_151595_p), 0.5F, 0F, 0);
     public static final Block field_150351_n = register("gravel", new Block(Material.field_151595_p), 0.6F, 0F, 0);
+    public static final Block field_150366_p = register("iron_ore", new BlockOre(), 3F, 5F, 0);
     public static final Block field_150364_r = register("log", new Block(Material.field_151575_d), 2F, 0F, 0);
     public static final Block field_150363_s = register("log2", new Block(Material.field_151575_d), 2F, 0F, 0);
     public static final Block field_150362_t = register("leaves", new Block(Material.field_151584_j), 0.2F, 0F, 0);
@@ -43,6 +46,7 @@ public class Blocks {
     public static final Block field_150484_ah = register("diamond_block", new Block(Material.field_151573_f), 5F, 10F, 0);
     public static final Block field_150462_ai = register("crafting_table", new Block(Material.field_151575_d), 2.5F, 0F, 0);
     public static final Block field_150460_al = register("furnace", new Block(Material.field_151576_e), 3.5F, 0F, 0);
+    public static final Block field_150450_ax = register("redstone_ore", new BlockRedstoneOre(false), 3F, 5F, 0);
     public static final Block field_150431_aC = register("snow_layer", new Block(Material.field_151597_y), 0.1F, 0F, 0);
     public static final Block field_150432_aD = register("ice", new Block(Material.field_151588_w), 0.5F, 0F, 0);
     public static final Block field_150433_aE = register("snow", new Block(Material.field_151596_z), 0.2F, 0F, 0);
