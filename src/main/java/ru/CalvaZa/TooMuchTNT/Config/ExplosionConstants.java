@@ -305,6 +305,8 @@ public class ExplosionConstants {
 
 
     // Family F2 (shapes) fields added by its issue
+    /** Sphere dynamite: the radius of the ball it blows out where it lands, half the TNT's. */
+    public static float SphereDynamitesize = 4.0F;
 
 
     // Family F3 (earth moving) fields added by its issue
