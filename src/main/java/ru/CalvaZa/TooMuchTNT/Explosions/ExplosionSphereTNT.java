@@ -53,7 +53,7 @@ public class ExplosionSphereTNT
     /** maps players to thier knockback vactors*/
     private Map field_77288_k = new HashMap();
     /** The vanilla explosion handed to the block callbacks; it shares affectedBlockPositions. */
-    protected Explosion TNT;
+    private Explosion TNT;
 
     public ExplosionSphereTNT(World worldIn, Entity entityIn, double x, double y, double z, float size)
     {
