@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -183,6 +184,12 @@ public abstract class Entity {
         if (this.fire < ticks) {
             this.fire = ticks;
         }
+    }
+
+    /** Struck by lightning: 5 damage and set burning for 8 seconds. */
+    public void func_70077_a(EntityLightningBolt bolt) {
+        func_70097_a(DamageSource.field_180137_b, 5.0F);
+        func_70015_d(8);
     }
 
     public void func_70066_B() {

@@ -9,6 +9,7 @@ public class SoundEvents {
     public static final SoundEvent field_187635_cQ = sound("entity.item.break");
     public static final SoundEvent field_187737_v = sound("entity.arrow.shoot");
     public static final SoundEvent field_187904_gd = sound("entity.tnt.primed");
+    public static final SoundEvent field_187534_aX = sound("entity.endermen.teleport");
     public static final SoundEvent field_189105_bM = sound("entity.ghast.scream");
     public static final SoundEvent field_187797_fA = sound("entity.snowball.throw");
 

@@ -32,6 +32,8 @@ public class World implements IBlockAccess {
     public Random field_73012_v = new Random();
     public final List<EntityPlayer> field_73010_i = new ArrayList<>();
     public final List<Entity> field_72996_f = new ArrayList<>();
+    /** Lightning bolts, kept apart from the other entities and ticked before them. */
+    public final List<Entity> field_73007_j = new ArrayList<>();
     protected WorldInfo field_72986_A = new WorldInfo();
     /** What the world has shown and played, kept for whoever watches it: particles by kind, sounds in order. */
     public final Map<EnumParticleTypes, Integer> particleCounts = new EnumMap<>(EnumParticleTypes.class);
@@ -149,6 +151,12 @@ public class World implements IBlockAccess {
         return true;
     }
 
+    /** Adds a lightning bolt to the world's weather effects. */
+    public boolean func_72942_c(Entity entity) {
+        field_73007_j.add(entity);
+        return true;
+    }
+
     /** One tick of the world: time passes and every entity updates; the dead are dropped. */
     public void func_72835_b() {
         field_72986_A.func_82572_b(field_72986_A.func_82573_f() + 1);
@@ -157,6 +165,10 @@ public class World implements IBlockAccess {
     }
 
     public void func_72939_s() {
+        for (Entity effect : new ArrayList<>(field_73007_j)) {
+            effect.func_70071_h_();
+        }
+        field_73007_j.removeIf(effect -> effect.field_70128_L);
         updatingEntities = true;
         for (Entity entity : new ArrayList<>(field_72996_f)) {
             if (!entity.field_70128_L) {

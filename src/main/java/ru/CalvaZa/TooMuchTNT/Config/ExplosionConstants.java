@@ -311,6 +311,16 @@ public class ExplosionConstants {
 
 
     // Family F4 (elements) fields added by its issue
+    /** Snow TNT; its blast is SnowTNTsize (above), which covers the ground with snow. */
+    public static int SnowTNTfuse = 80;
+    /** Snow dynamite blast on impact. */
+    public static float SnowDynamitesize = 4.0F;
+    /**
+     * Ender TNT: made from one ender pearl and plain TNT, so a plain TNT's fuse and blast; it
+     * blinks to a new spot every second of its fuse and once more as it blows.
+     */
+    public static int EnderTNTfuse = 80;
+    public static float EnderTNTsize = 4.0F;
 
 
     // Family F5 (chemistry and living) fields added by its issue
