@@ -289,7 +289,9 @@ class ElementsFamilyTest {
         assertTrue(y < 58, "deep down: " + y);
         assertSame(Blocks.field_150350_a, at(x, y, z));
         assertSame(Blocks.field_150350_a, at(x, y - 3, z));
-        assertSame(Blocks.field_150349_c, at(x, 63, z), "the ground above stays");
+        // It went into the ground about two blocks in front of the player, and left it whole.
+        assertSame(Blocks.field_150349_c, at(0, 63, 6));
+        assertSame(Blocks.field_150346_d, at(0, 62, 5));
     }
 
     @Test
