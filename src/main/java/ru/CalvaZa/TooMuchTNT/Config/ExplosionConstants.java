@@ -302,6 +302,23 @@ public class ExplosionConstants {
     // Family F1 (plain power) fields added by its issue
     /** Plain thrown dynamite: one TNT's blast. */
     public static float Dynamitesize = 4.0F;
+    /** Fuse of the x5, x20, x100, x500 and compact TNT, as plain TNT's. */
+    public static int TNTx5fuse = 80;
+    /** x5 TNT blast, the power the timer TNT's comment gives it. */
+    public static float TNTx5size = 8.0F;
+    /**
+     * x100 and x500 TNT blasts, rising on from TNTx20size; kept moderate, since 32 already
+     * blows the ground away for some 20 blocks around.
+     */
+    public static float TNTx100size = 24.0F;
+    public static float TNTx500size = 32.0F;
+    /** Compact TNT: an x5 core packed in eight TNT, so a blast between x5 and x20. */
+    public static float CompactTNTsize = 12.0F;
+    /** Thrown x20, x100, x500 and compact dynamite: each as strong as its TNT, as x5 is. */
+    public static float Dynamitex20size = 16.0F;
+    public static float Dynamitex100size = 24.0F;
+    public static float Dynamitex500size = 32.0F;
+    public static float CompactDynamitesize = 12.0F;
 
 
     // Family F2 (shapes) fields added by its issue

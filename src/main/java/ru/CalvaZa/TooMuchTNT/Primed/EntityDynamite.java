@@ -11,7 +11,7 @@ import ru.CalvaZa.TooMuchTNT.Config.ExplosionConstants;
 
 /**
  * Thrown plain dynamite: trails smoke and, where it lands, sets off a plain blast of
- * ExplosionConstants.Dynamitesize.
+ * ExplosionConstants.Dynamitesize. The stronger dynamites extend it and only name their size.
  */
 public class EntityDynamite extends EntityThrowable {
     public EntityDynamite(World worldIn) {
@@ -38,9 +38,16 @@ public class EntityDynamite extends EntityThrowable {
             this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
         }
         if (!this.field_70170_p.field_72995_K) {
-            this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, ExplosionConstants.Dynamitesize, true);
+            this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionSize(), true);
             this.func_70106_y();
         }
+    }
+
+    /**
+     * The size of this dynamite's blast, read when it lands.
+     */
+    protected float explosionSize() {
+        return ExplosionConstants.Dynamitesize;
     }
 
     @Override

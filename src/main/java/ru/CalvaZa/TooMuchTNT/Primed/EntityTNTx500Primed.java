@@ -1,0 +1,24 @@
+package ru.CalvaZa.TooMuchTNT.Primed;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+import ru.CalvaZa.TooMuchTNT.Config.ExplosionConstants;
+
+/**
+ * Primed x500 TNT entity: the x5 one with the larger TNTx500size blast.
+ */
+public class EntityTNTx500Primed extends EntityTNTx5Primed {
+    public EntityTNTx500Primed(World world) {
+        super(world);
+    }
+
+    public EntityTNTx500Primed(World world, double x, double y, double z, EntityLivingBase placedBy) {
+        super(world, x, y, z, placedBy);
+    }
+
+    @Override
+    protected float explosionSize() {
+        return ExplosionConstants.TNTx500size;
+    }
+}
