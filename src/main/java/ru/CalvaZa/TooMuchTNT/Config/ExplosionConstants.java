@@ -345,5 +345,7 @@ public class ExplosionConstants {
 
 
     // Family F8 (ores) fields added by its issue
+    /** Ticks of poison the uranium blasts' radiation gives each living thing in their reach. */
+    public static int UraniumPoisonTime = 300;
 
 }

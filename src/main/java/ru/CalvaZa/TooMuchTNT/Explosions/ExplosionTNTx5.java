@@ -32,7 +32,7 @@ public class ExplosionTNTx5 extends Explosion
 
     /** does the explosion create particles and break the affected blocks */
     public boolean isSmoking = true;
-    private World worldObj;
+    protected World worldObj;
 
     public double explosionX;
     public double explosionY;

@@ -124,14 +124,16 @@ public class EntityUraniumPrimed
   
   protected void func_70014_b(NBTTagCompound nbttagcompound)
   {
-    // Byte storage limits a saved fuse to -128..127; f1 is not saved, so a reloaded entity
-    // explodes with strength 0.
+    // Byte storage limits a saved fuse to -128..127; f1 is saved too, so a reloaded entity keeps
+    // its strength.
     nbttagcompound.func_74774_a("Fuse", (byte)this.fuse);
+    nbttagcompound.func_74776_a("Size", this.f1);
   }
   
   protected void func_70037_a(NBTTagCompound nbttagcompound)
   {
     this.fuse = nbttagcompound.func_74771_c("Fuse");
+    this.f1 = nbttagcompound.func_74760_g("Size");
   }
   
   @SideOnly(Side.CLIENT)
