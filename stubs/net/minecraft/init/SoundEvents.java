@@ -6,6 +6,7 @@ import net.minecraft.util.SoundEvent;
 
 public class SoundEvents {
     public static final SoundEvent field_187539_bB = sound("entity.generic.explode");
+    public static final SoundEvent field_187625_bm = sound("entity.firework.large_blast");
     public static final SoundEvent field_187635_cQ = sound("entity.item.break");
     public static final SoundEvent field_187737_v = sound("entity.arrow.shoot");
     public static final SoundEvent field_187904_gd = sound("entity.tnt.primed");

@@ -317,6 +317,15 @@ public class ExplosionConstants {
 
 
     // Family F6 (buildings, fireworks, meteors) fields added by its issue
+    /** House TNT and wood house TNT (the brick house has BrickHouseTNTfuse). */
+    public static int HouseTNTfuse = 80;
+    public static int WoodHouseTNTfuse = 80;
+    /**
+     * Sand and TNT fireworks: ticks the rocket climbs before it bursts into its pieces; 40 takes it
+     * about 27 blocks up.
+     */
+    public static int SandFireworkfuse = 40;
+    public static int TNTFireworkfuse = 40;
 
 
     // Family F7 (disasters) fields added by its issue
