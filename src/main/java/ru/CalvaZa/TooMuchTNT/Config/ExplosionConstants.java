@@ -314,6 +314,22 @@ public class ExplosionConstants {
 
 
     // Family F5 (chemistry and living) fields added by its issue
+    /**
+     * Chemical TNT: its melt blast where it stands, and the melt charges it throws out on random arcs
+     * (each an EntityChemicalMeltPrimed that melts on every tick it touches something).
+     */
+    public static int ChemicalTNTfuse = 80;
+    public static float ChemicalTNTsize = 4.0F;
+    public static int ChemicalTNTmelts = 8;
+    /** Ray grid of ExplosionChemicalMelt and the chemical blasts that extend it. */
+    public static int ChemicalTNTsmoothness = 16;
+
+    /** Multiply TNT: each charge blasts as plain TNT and throws out this many copies of itself. */
+    public static int MultiplyTNTfuse = 80;
+    public static float MultiplyTNTsize = 4.0F;
+    public static int MultiplyTNTcopies = 4;
+    /** How many times the copies multiply again; 2 gives 1 + 4 + 16 blasts. */
+    public static int MultiplyTNTgenerations = 2;
 
 
     // Family F6 (buildings, fireworks, meteors) fields added by its issue

@@ -21,7 +21,7 @@ public class ExplosionParticleFire
     /** Whether doExplosionB shows anything at all. */
     public boolean isSmoking = true;
     private int field_77289_h = ExplosionConstants.HouseTNTsmoothness;
-    private World worldObj;
+    protected World worldObj;
     public double explosionX;
     public double explosionY;
     public double explosionZ;
@@ -95,11 +95,19 @@ public class ExplosionParticleFire
             double d2 = blockpos.func_177952_p() + 0.5D - this.explosionZ;
             // Speed falls off with distance: 0.1 block per tick at the centre, less further out.
             double d3 = 0.1D / (Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2) + 1.0D);
-            this.worldObj.func_175688_a(EnumParticleTypes.FLAME, blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o() + 0.5D, blockpos.func_177952_p() + 0.5D, d0 * d3, d1 * d3, d2 * d3, new int[0]);
+            this.particleAt(blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o() + 0.5D, blockpos.func_177952_p() + 0.5D, d0 * d3, d1 * d3, d2 * d3);
             if (spawnParticles)
             {
                 this.worldObj.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o() + 0.5D, blockpos.func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D, new int[0]);
             }
         }
+    }
+
+    /**
+     * The blast's own particle in one open position: here a flame moving at the given speed.
+     */
+    protected void particleAt(double x, double y, double z, double dx, double dy, double dz)
+    {
+        this.worldObj.func_175688_a(EnumParticleTypes.FLAME, x, y, z, dx, dy, dz, new int[0]);
     }
 }
