@@ -23,7 +23,7 @@ import net.minecraft.world.World;
 /**
  * The grove TNT's blast: it breaks nothing and moves no one, it grows trees. doExplosionA finds the
  * open spots on grass or dirt within the blast size; doExplosionB grows a tree on about one spot in
- * eight, where the trees grown before it leave room.
+ * four, where the trees grown before it leave room.
  */
 public class ExplosionGroveTNT
 {
@@ -84,7 +84,7 @@ public class ExplosionGroveTNT
 
     /**
      * Plays the blast and, when smoking, sparkles over every spot as bone meal does (with
-     * spawnParticles) and grows a tree on one spot in eight whose spot and the one above it are
+     * spawnParticles) and grows a tree on one spot in four whose spot and the one above it are
      * still open.
      */
     public void doExplosionB(boolean spawnParticles)
@@ -102,7 +102,7 @@ public class ExplosionGroveTNT
             {
                 this.worldObj.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o() + 0.5D, blockpos.func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D, new int[0]);
             }
-            if (this.explosionRNG.nextInt(8) == 0 && this.worldObj.func_175623_d(blockpos) && this.worldObj.func_175623_d(blockpos.func_177984_a()))
+            if (this.explosionRNG.nextInt(4) == 0 && this.worldObj.func_175623_d(blockpos) && this.worldObj.func_175623_d(blockpos.func_177984_a()))
             {
                 this.growTree(blockpos);
             }
