@@ -67,10 +67,11 @@ public class EntityChemicalDynamite extends EntityThrowable {
         }
 
         float f = ExplosionConstants.ChemicalDynamitesize;
-        // Only the damaging explosion is gated by field_72995_K. The particle explosion below runs
-        // regardless, with no exploder entity.
+        // Only the damaging explosion and the removal are gated by field_72995_K. The particle
+        // explosion below runs regardless, with no exploder entity.
         if (!this.field_70170_p.field_72995_K) {
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
+            this.func_70106_y();
         }
         ExplosionParticleChemical explosion = new ExplosionParticleChemical(this.field_70170_p, (Entity) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, f);
         explosion.doExplosionA();

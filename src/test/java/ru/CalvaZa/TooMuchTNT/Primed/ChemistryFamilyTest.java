@@ -128,6 +128,11 @@ class ChemistryFamilyTest {
         assertSame(Blocks.field_150350_a, block(example, landed), "the ground under it melted");
         assertTrue(changed(example, before).size() > 20);
         assertTrue(all(example, EntityItem.class).isEmpty(), "nothing drops");
+        for (int i = 0; i < 10; ++i) {
+            example.world.func_72835_b();
+        }
+        assertFalse(dynamite.func_70089_S());
+        assertEquals(1, blasts(example), "it blasts once, not again on each tick it spends in the ground");
     }
 
     @Test
