@@ -308,6 +308,12 @@ public class ExplosionConstants {
 
 
     // Family F3 (earth moving) fields added by its issue
+    /** Ray grid of ExplosionDiggingTNT and of the family's blasts built on it; 16 as in vanilla. */
+    public static int DiggingTNTsmoothness = 16;
+    /** Ocean dynamite blast on impact; to ocean TNT as ice dynamite is to the snow and ice blast. */
+    public static float OceanDynamitesize = 5.0F;
+    /** Whole blocks the floating blast lifts each block it catches. */
+    public static int FloatingTNTheight = 10;
 
 
     // Family F4 (elements) fields added by its issue
