@@ -20,8 +20,8 @@ import ru.CalvaZa.TooMuchTNT.Explosions.ExplosionGravityTNT2;
  */
 public class EntityGravityTNTPrimed extends Entity {
 	/**
-	 * Secondary blasts and the final blast are keyed to this value, so changing it directly or
-	 * loading it from NBT shifts or skips them.
+	 * Secondary blasts and the final blast are keyed to this value, so changing it directly
+	 * shifts or skips them.
 	 */
 	public int fuse = ExplosionConstants.GravityTNTfuse;
 	private EntityLivingBase tntPlacedBy;
@@ -320,15 +320,13 @@ public class EntityGravityTNTPrimed extends Entity {
 
 	@Override
 	protected void func_70014_b(NBTTagCompound compound) {
-		// The (byte) cast keeps only the low 8 bits. 100 stores as 100, while 200 stores as -56.
-		compound.func_74774_a("Fuse", (byte) fuse);
+		// Stored as a short: the fuse starts at 200, past what a byte keeps.
+		compound.func_74777_a("Fuse", (short) fuse);
 	}
 
 	@Override
 	protected void func_70037_a(NBTTagCompound compound) {
-		// The byte comes back sign-extended. A stored negative value makes the next tick's fuse--
-		// <= 0 test true.
-		fuse = compound.func_74771_c("Fuse");
+		fuse = compound.func_74765_d("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)
