@@ -325,6 +325,35 @@ public class ExplosionConstants {
     public static float NuclearTNTsize = 30.0F;
     public static int NuclearTNT2fuse = 100;
     public static float NuclearTNT2size = 15.0F;
+    /** Nuclear dynamite blast where it lands: a quarter of a nuclear TNT, which makes four. */
+    public static float NuclearDynamitesize = 12.0F;
+
+    /** Mankind's mark; every position its blast reaches gets a house, so the size stays small. */
+    public static int MankindsMarkfuse = 80;
+    public static float MankindsMarksize = 3.0F;
+
+    /** Dust bowl: radius of the land it dries out. */
+    public static int DustBowlfuse = 100;
+    public static float DustBowlsize = 24.0F;
+
+    /** Pompeii: the crater blast, and how many burning rocks (Astroidsize blasts) it hurls. */
+    public static int Pompeiifuse = 100;
+    public static float Pompeiisize = 10.0F;
+    public static int PompeiiRocks = 16;
+
+    /** Heaven's gate: whole blocks the torn-out ground is lifted by, well above its own depth. */
+    public static int HeavensGateHeight = 48;
+
+    /**
+     * Chicxulub: the impactor falls from this many blocks above the block, and burns up if its
+     * fuse runs out before it lands.
+     */
+    public static int ChicxulubHeight = 60;
+    public static int Chicxulubfuse = 100;
+    public static float Chicxulubsize = 16.0F;
+    /** Chicxulub aftershock: its fuse before the impact quarters it, and the wave's reach. */
+    public static int Chicxulub2fuse = 80;
+    public static float Chicxulub2size = 8.0F;
 
 
     // Family F8 (ores) fields added by its issue
