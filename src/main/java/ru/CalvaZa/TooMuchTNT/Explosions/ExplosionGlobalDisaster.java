@@ -54,7 +54,7 @@ public class ExplosionGlobalDisaster
     /** maps players to thier knockback vactors*/
     private Map field_77288_k = new HashMap();
     /** The vanilla blast handed to the block callbacks; it shares affectedBlockPositions. */
-    protected Explosion TNT;
+    private Explosion TNT;
 
     public ExplosionGlobalDisaster(World worldIn, Entity entityIn, double x, double y, double z, float size)
     {

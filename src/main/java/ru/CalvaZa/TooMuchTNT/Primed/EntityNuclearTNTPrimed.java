@@ -94,7 +94,8 @@ public class EntityNuclearTNTPrimed extends Entity {
     }
 
     /**
-     * Overridden by the ring charges, which blast with their own size.
+     * Overridden by the charges that extend this one (the ring charges and the other disasters),
+     * each with its own blast.
      */
     protected void explode()
     {

@@ -20,7 +20,7 @@ public class MountainTopRemovalBlock extends NuclearTNTBlock {
         super(name);
     }
 
-    /** Sets the charge off: a primed mountain top removal at the block's centre, lit by the igniter. */
+    /** Sets the charge off: a primed charge at the block's centre, lit by the igniter. */
     @Override
     public void explode(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase igniter) {
         if (!worldIn.field_72995_K) {

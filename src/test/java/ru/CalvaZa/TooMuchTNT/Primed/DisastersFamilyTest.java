@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -23,6 +22,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntitySquid;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.init.SoundEvents;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
@@ -49,7 +49,8 @@ class DisastersFamilyTest {
     private final Example example = new Example();
     private final BlockPos pos = new BlockPos(0, 64, 0);
     private final float[] sizes = {ExplosionConstants.MountainTopRemovalsize, ExplosionConstants.HellsGatesize, ExplosionConstants.DustBowlsize,
-            ExplosionConstants.Pompeiisize, ExplosionConstants.HeavensGatesize, ExplosionConstants.GlobalDisastersize, ExplosionConstants.PoseidonsWavesize};
+            ExplosionConstants.Pompeiisize, ExplosionConstants.HeavensGatesize, ExplosionConstants.GlobalDisastersize, ExplosionConstants.PoseidonsWavesize,
+            ExplosionConstants.Astroidsize};
 
     @AfterEach
     void restoreSizes() {
@@ -60,6 +61,7 @@ class DisastersFamilyTest {
         ExplosionConstants.HeavensGatesize = sizes[4];
         ExplosionConstants.GlobalDisastersize = sizes[5];
         ExplosionConstants.PoseidonsWavesize = sizes[6];
+        ExplosionConstants.Astroidsize = sizes[7];
     }
 
     /** The live entities of exactly this kind. */
@@ -67,7 +69,7 @@ class DisastersFamilyTest {
         return example.world.field_72996_f.stream().filter(e -> e.getClass() == kind).map(kind::cast).collect(Collectors.toList());
     }
 
-    /** Places the block at pos, lights it with flint and steel and returns the one charge it became. */
+    /** Places the block at pos, lights it with flint and steel and returns the charge it became. */
     private <T extends Entity> T light(Block block, Class<T> kind) {
         example.place(block, pos);
         assertTrue(example.useOn(pos, new ItemStack(Items.field_151033_d)));
@@ -109,7 +111,7 @@ class DisastersFamilyTest {
         example.tickUntilStill(200);
 
         assertTrue(example.world.field_72996_f.stream().noneMatch(e -> e instanceof EntityNuclearTNTPrimed));
-        assertEquals(9, example.world.playedSounds.stream().filter(s -> s == net.minecraft.init.SoundEvents.field_187539_bB).count());
+        assertEquals(9, example.world.playedSounds.stream().filter(s -> s == SoundEvents.field_187539_bB).count());
         assertSame(Blocks.field_150350_a, at(0, 58, 0), "the centre blast goes deeper than plain TNT");
         assertSame(Blocks.field_150350_a, at(80, 63, 0), "the ring charge blew where it fell");
     }
@@ -232,14 +234,17 @@ class DisastersFamilyTest {
             assertTrue(rock.field_70181_x > 0.0D, "rocks fly up");
         }
 
-        // One rock comes down on the ground and blows a burning crater there.
+        // One rock comes down on the ground and blows a burning crater there. Landing, it blows
+        // twice (EntityAstroid2Primed), and the second blast puts out and relights the first's
+        // fires, so the crater is made wide enough that some always burn.
+        ExplosionConstants.Astroidsize = 7.0F;
         EntityPompeiiRockPrimed rock = rocks.get(0);
         rock.func_70012_b(10.5D, 70.0D, 10.5D, 0.0F, 0.0F);
         rock.func_70016_h(0.0D, -1.0D, 0.0D);
         rocks.subList(1, rocks.size()).forEach(Entity::func_70106_y);
         tick(10);
         assertTrue(rock.field_70128_L);
-        assertSame(Blocks.field_150350_a, at(10, 62, 10));
+        assertSame(Blocks.field_150350_a, at(10, 58, 10));
         assertTrue(count(Blocks.field_150480_ab) > 0, "fires in the rock's crater");
     }
 
