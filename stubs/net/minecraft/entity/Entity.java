@@ -200,6 +200,12 @@ public abstract class Entity {
         return this.fire > 0;
     }
 
+    /** How lit the entity is, from 0 to 1: the brighter of the block and sky light where it stands. */
+    public float func_70013_c() {
+        BlockPos pos = new BlockPos(field_70165_t, field_70163_u + func_70047_e(), field_70161_v);
+        return Math.max(field_70170_p.func_175642_b(net.minecraft.world.EnumSkyBlock.BLOCK, pos), field_70170_p.func_175642_b(net.minecraft.world.EnumSkyBlock.SKY, pos)) / 15.0F;
+    }
+
     public float func_70047_e() {
         return this.field_70131_O * 0.85F;
     }

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.entity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
@@ -13,10 +12,10 @@ public class RenderManager {
     public float field_78735_i;
     public float field_78732_j;
     public ResourceLocation lastBoundTexture;
-    private final RenderItem itemRenderer;
 
-    public RenderManager(RenderItem itemRenderer) {
-        this.itemRenderer = itemRenderer;
+    /** As in the game, an entity class with no renderer of its own falls back to the plain box drawn for Entity. */
+    public RenderManager() {
+        field_78729_o.put(Entity.class, new RenderEntity(this));
     }
 
     /** The renderer for the entity's class, or for its nearest superclass that has one. */

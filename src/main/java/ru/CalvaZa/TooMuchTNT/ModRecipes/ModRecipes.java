@@ -9,6 +9,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import ru.CalvaZa.TooMuchTNT.Register.RegisterBlocks;
@@ -18,8 +19,8 @@ public class ModRecipes {
 
     /**
      * Registers every crafting recipe of the mod. Each recipe id is built from the output's
-     * registry path alone, so any two recipes with the same output get the same id. All recipes
-     * share the group "toomuchtnt".
+     * registry path; a second shaped recipe with the same output gets "_2" after it, since a
+     * registry holds one recipe per id. All recipes share the group "toomuchtnt".
      */
     public static void registerRecipes() {
 
@@ -29,6 +30,7 @@ public class ModRecipes {
             // example, the shapeless recipe giving 32 of Blocks.field_150354_m gets an id with the
             // "toomuchtnt" namespace and that block's own path.
             String id = "toomuchtnt:" + output.func_77973_b().getRegistryName().func_110623_a();
+            if (ForgeRegistries.RECIPES.containsKey(new ResourceLocation(id))) id += "_2";
             // The params array goes through unchanged in the usual shaped layout: the pattern rows
             // first, then pairs of a key character and its ingredient. Every key used in the rows
             // must have a pair, or the recipe cannot be resolved.
@@ -125,7 +127,7 @@ public class ModRecipes {
 
         // This is the mirror of the recipe above with the 'M' and 'X' ingredients swapped, so both
         // placements of TNTx20Block and Items.field_151073_bk craft the same block. Because the
-        // output is the same, this recipe gets the same id as the one above.
+        // output is the same, this recipe gets the id of the one above with "_2" added.
         addShaped.accept(new ItemStack(RegisterBlocks.HellFireTNTBlock, 1),
                 new Object[] { " M ", "X#X", " M ", '#', RegisterBlocks.FireTNTBlock, 'M', RegisterBlocks.TNTx20Block, 'X', Items.field_151073_bk });
 

@@ -1,0 +1,25 @@
+package ru.CalvaZa.TooMuchTNT.Render;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import ru.CalvaZa.TooMuchTNT.Register.RegisterBlocks;
+
+/**
+ * Draws the brick house tnt primed entity as its block, BrickHouseTNTBlock, in the way of RenderTNTx5Primed.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderBrickHouseTNTPrimed extends RenderTNTx5Primed {
+
+    public RenderBrickHouseTNTPrimed(RenderManager renderManager)
+    {
+        super(renderManager);
+    }
+
+    @Override
+    protected Block getBlock() {
+        return RegisterBlocks.BrickHouseTNTBlock;
+    }
+}

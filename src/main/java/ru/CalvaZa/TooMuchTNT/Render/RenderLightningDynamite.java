@@ -1,0 +1,31 @@
+package ru.CalvaZa.TooMuchTNT.Render;
+
+import net.minecraft.client.renderer.RenderItem;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import ru.CalvaZa.TooMuchTNT.Register.RegisterItems;
+
+/**
+ * Draws the thrown lightning dynamite as its own item, a half-size sprite facing the camera, in the way of
+ * RenderCubicDynamite.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderLightningDynamite extends RenderCubicDynamite {
+
+    public RenderLightningDynamite(RenderManager renderManage, RenderItem itemRenderer)
+    {
+        super(renderManage, itemRenderer);
+    }
+
+    /**
+     * Always the LightningDynamite item with metadata 0.
+     */
+    @Override
+    public ItemStack func_177082_d(Entity entity) {
+        return new ItemStack(RegisterItems.ItemLightningDynamite, 1, 0);
+    }
+}

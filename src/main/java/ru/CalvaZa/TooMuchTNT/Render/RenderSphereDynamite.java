@@ -1,0 +1,31 @@
+package ru.CalvaZa.TooMuchTNT.Render;
+
+import net.minecraft.client.renderer.RenderItem;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import ru.CalvaZa.TooMuchTNT.Register.RegisterItems;
+
+/**
+ * Draws the thrown sphere dynamite as its own item, a half-size sprite facing the camera, in the way of
+ * RenderCubicDynamite.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderSphereDynamite extends RenderCubicDynamite {
+
+    public RenderSphereDynamite(RenderManager renderManage, RenderItem itemRenderer)
+    {
+        super(renderManage, itemRenderer);
+    }
+
+    /**
+     * Always the SphereDynamite item with metadata 0.
+     */
+    @Override
+    public ItemStack func_177082_d(Entity entity) {
+        return new ItemStack(RegisterItems.ItemSphereDynamite, 1, 0);
+    }
+}

@@ -1,0 +1,25 @@
+package ru.CalvaZa.TooMuchTNT.Render;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import ru.CalvaZa.TooMuchTNT.Register.RegisterBlocks;
+
+/**
+ * Draws the tn tx500 primed entity as its block, TNTx500Block, in the way of RenderTNTx5Primed.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderTNTx500Primed extends RenderTNTx5Primed {
+
+    public RenderTNTx500Primed(RenderManager renderManager)
+    {
+        super(renderManager);
+    }
+
+    @Override
+    protected Block getBlock() {
+        return RegisterBlocks.TNTx500Block;
+    }
+}
