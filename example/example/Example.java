@@ -2,41 +2,55 @@ package example;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
  * The host's part, which Forge and Minecraft play in the game: it loads the mod, builds a small
  * flat world around the origin with one player, performs one player action and prints what
- * changed. Run with no arguments it loads the mod and shows the world.
+ * changed; see main for the actions.
  */
 public class Example {
     /** The mod's @Mod class, as Forge finds it. */
     public static final String MOD_CLASS = "ru.CalvaZa.TooMuchTNT.TooMuchTNT";
+    /** The mod's id, the namespace of every name it registers. */
+    public static final String MODID = "toomuchtnt";
     /** Half the width of the flat world; its ground is grass at y = 63 over dirt, stone and bedrock. */
     public static final int RADIUS = 24;
     public static final int GROUND = 63;
@@ -205,15 +219,109 @@ public class Example {
         return String.valueOf(state.func_177230_c().getRegistryName());
     }
 
+    /** The mod's block with this registry name (any case), or an error naming the known ones. */
+    private static Block block(String name) {
+        Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(MODID, name));
+        if (block == null) {
+            throw new IllegalArgumentException("No block named " + name + "; the mod's blocks: " + names(ForgeRegistries.BLOCKS.getKeys()));
+        }
+        return block;
+    }
+
+    private static Item item(String name) {
+        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(MODID, name));
+        if (item == null) {
+            throw new IllegalArgumentException("No item named " + name + "; the mod's items: " + names(ForgeRegistries.ITEMS.getKeys()));
+        }
+        return item;
+    }
+
+    private static String names(Collection<ResourceLocation> keys) {
+        return keys.stream().filter(k -> k.func_110624_b().equals(MODID)).map(ResourceLocation::func_110623_a).collect(Collectors.joining(", "));
+    }
+
+    private static String describe(Ingredient ingredient) {
+        ItemStack[] stacks = ingredient.func_193365_a();
+        return stacks.length == 0 ? "-" : Arrays.stream(stacks).map(ItemStack::toString).collect(Collectors.joining("|"));
+    }
+
+    /** Lists the registered recipes, or those whose id or output names the given name. */
+    static void recipes(String name) {
+        for (IRecipe recipe : ForgeRegistries.RECIPES.getValuesCollection()) {
+            String output = recipe.func_77571_b().func_77973_b().getRegistryName().func_110623_a();
+            if (name != null && !output.equalsIgnoreCase(name) && !recipe.getRegistryName().func_110623_a().equalsIgnoreCase(name)) {
+                continue;
+            }
+            String shape = recipe instanceof ShapedRecipes ? "shaped " + ((ShapedRecipes) recipe).field_77576_b + "x" + ((ShapedRecipes) recipe).field_77577_c : "shapeless";
+            System.out.println(recipe.getRegistryName() + ": " + shape + " -> " + recipe.func_77571_b() + " from "
+                    + recipe.func_192400_c().stream().map(Example::describe).collect(Collectors.toList()));
+        }
+    }
+
+    /** Builds the named entity, asks the render manager for its renderer and draws it once. */
+    void render(String name) throws ReflectiveOperationException {
+        EntityEntry entry = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(MODID, name));
+        if (entry == null) {
+            throw new IllegalArgumentException("No entity named " + name + "; the mod's entities: " + names(ForgeRegistries.ENTITIES.getKeys()));
+        }
+        Entity entity = entry.getEntityClass().getConstructor(World.class).newInstance(world);
+        entity.func_70012_b(0.5D, GROUND + 1, 0.5D, 0.0F, 0.0F);
+        Minecraft minecraft = Minecraft.func_71410_x();
+        minecraft.func_175602_ab().lastRenderedState = null;
+        minecraft.func_175599_af().lastRenderedStack = null;
+        Render<Entity> render = minecraft.func_175598_ae().func_78713_a(entity);
+        render.func_76986_a(entity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
+        System.out.println(name + " (" + entry.getEntityClass().getSimpleName() + ") is drawn by " + render.getClass().getSimpleName());
+        if (minecraft.func_175602_ab().lastRenderedState != null) {
+            System.out.println("It drew the block " + minecraft.func_175602_ab().lastRenderedState);
+        }
+        if (minecraft.func_175599_af().lastRenderedStack != null) {
+            System.out.println("It drew the item " + minecraft.func_175599_af().lastRenderedStack + " with the model " + minecraft.func_175599_af().lastRenderedModel.location);
+        }
+    }
+
+    /**
+     * With no arguments, loads the mod and shows the world. Actions: ignite BlockName (flint and
+     * steel on the block placed in front of the player), throw ItemName (right-click, aiming 45
+     * degrees down), mine BlockName, recipes [Name], render EntityName.
+     */
     public static void main(String[] args) throws Exception {
         Object loaded = loadMod(Side.CLIENT);
         Mod annotation = loaded.getClass().getAnnotation(Mod.class);
-        System.out.println("Loaded mod " + annotation.modid() + " (" + annotation.name() + ") on the client side");
+        System.out.println("Loaded mod " + annotation.modid() + " (" + annotation.name() + ") on the client side: " + names(ForgeRegistries.BLOCKS.getKeys()).split(", ").length
+                + " blocks, " + (names(ForgeRegistries.ITEMS.getKeys()).split(", ").length) + " items, " + names(ForgeRegistries.ENTITIES.getKeys()).split(", ").length
+                + " entities, " + ForgeRegistries.RECIPES.getKeys().size() + " recipes");
+        String action = args.length > 0 ? args[0] : "";
+        if (action.equals("recipes")) {
+            recipes(args.length > 1 ? args[1] : null);
+            return;
+        }
         Example example = new Example();
         Map<BlockPos, IBlockState> before = example.snapshot();
-        System.out.println("Flat world: " + before.size() + " blocks, ground at y = " + GROUND + ", player " + example.player.func_70005_c_()
-                + " at " + example.player.field_70165_t + ", " + example.player.field_70163_u + ", " + example.player.field_70161_v);
-        int ticks = example.tickUntilStill(200);
+        BlockPos pos = new BlockPos(0, GROUND + 1, 0);
+        if (action.equals("ignite")) {
+            example.place(block(args[1]), pos);
+            before = example.snapshot();
+            System.out.println("Flint and steel on " + args[1] + " at " + pos + ": " + (example.useOn(pos, new ItemStack(Items.field_151033_d)) ? "used" : "nothing happened"));
+        } else if (action.equals("throw")) {
+            example.player.field_70125_A = 45.0F;
+            ItemStack left = example.throwItem(item(args[1]));
+            System.out.println("Threw " + args[1] + " from " + example.player.field_70165_t + ", " + example.player.field_70163_u + ", " + example.player.field_70161_v + "; in hand: " + left);
+        } else if (action.equals("mine")) {
+            example.place(block(args[1]), pos);
+            before = example.snapshot();
+            example.mine(pos);
+            System.out.println("Mined " + args[1] + " at " + pos);
+        } else if (action.equals("render")) {
+            example.render(args[1]);
+            return;
+        } else if (!action.isEmpty()) {
+            throw new IllegalArgumentException("Unknown action " + action + "; use ignite, throw, mine, recipes or render");
+        } else {
+            System.out.println("Flat world: " + before.size() + " blocks, ground at y = " + GROUND + ", player " + example.player.func_70005_c_()
+                    + " at " + example.player.field_70165_t + ", " + example.player.field_70163_u + ", " + example.player.field_70161_v);
+        }
+        int ticks = example.tickUntilStill(3000);
         System.out.println("Ticked " + ticks + " ticks");
         example.report(before);
     }

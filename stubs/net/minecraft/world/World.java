@@ -180,6 +180,10 @@ public class World implements IBlockAccess {
         pendingEntities.clear();
         for (Iterator<Entity> it = field_72996_f.iterator(); it.hasNext();) {
             Entity entity = it.next();
+            // As in the game, what falls 64 blocks below the world is gone.
+            if (entity.field_70163_u < -64.0D) {
+                entity.func_70106_y();
+            }
             if (entity.field_70128_L) {
                 it.remove();
                 field_73010_i.remove(entity);

@@ -37,7 +37,7 @@ public class EntityArrow extends Entity {
             RayTraceResult hit = this.field_70170_p.func_72933_a(from, to);
             if (hit != null) {
                 double length = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
-                to = hit.field_72307_f.func_72441_c(this.field_70159_w / length * 0.05D, this.field_70181_x / length * 0.05D, this.field_70179_y / length * 0.05D);
+                to = length == 0.0D ? hit.field_72307_f : hit.field_72307_f.func_72441_c(this.field_70159_w / length * 0.05D, this.field_70181_x / length * 0.05D, this.field_70179_y / length * 0.05D);
                 this.inGround = true;
                 func_70016_h(0.0D, 0.0D, 0.0D);
             } else {
