@@ -85,11 +85,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
-    public Block func_149722_s() {
-        func_149711_c(-1.0F);
-        return this;
-    }
-
     public float func_176195_g(IBlockState state, World world, BlockPos pos) {
         return field_149782_v;
     }
@@ -118,17 +113,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
-    public boolean func_149653_t() {
-        return field_149789_z;
-    }
-
     public Block func_149663_c(String name) {
         this.unlocalizedName = name;
         return this;
-    }
-
-    public String func_149739_a() {
-        return "tile." + unlocalizedName;
     }
 
     public Block func_149647_a(CreativeTabs tab) {

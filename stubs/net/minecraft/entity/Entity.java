@@ -56,10 +56,6 @@ public abstract class Entity {
 
     protected abstract void func_70014_b(NBTTagCompound compound);
 
-    public int func_145782_y() {
-        return entityId;
-    }
-
     public void func_70071_h_() {
         func_70030_z();
     }
@@ -192,10 +188,6 @@ public abstract class Entity {
         func_70015_d(8);
     }
 
-    public void func_70066_B() {
-        this.fire = 0;
-    }
-
     public boolean func_70027_ad() {
         return this.fire > 0;
     }
@@ -219,10 +211,6 @@ public abstract class Entity {
         double dy = this.field_70163_u - y;
         double dz = this.field_70161_v - z;
         return dx * dx + dy * dy + dz * dz;
-    }
-
-    public float func_70032_d(Entity other) {
-        return (float) func_70011_f(other.field_70165_t, other.field_70163_u, other.field_70161_v);
     }
 
     protected boolean func_70041_e_() {

@@ -23,18 +23,13 @@ public class Blocks {
     public static final Block field_150356_k = register("flowing_lava", new Block(Material.field_151587_i), 100F, 0F, 15);
     public static final Block field_150353_l = register("lava", new Block(Material.field_151587_i), 100F, 0F, 15);
     public static final Block field_150354_m = register("sand", new Block(Material.field_151595_p), 0.5F, 0F, 0);
-    public static final Block field_150351_n = register("gravel", new Block(Material.field_151595_p), 0.6F, 0F, 0);
     public static final Block field_150366_p = register("iron_ore", new BlockOre(), 3F, 5F, 0);
     public static final Block field_150364_r = register("log", new Block(Material.field_151575_d), 2F, 0F, 0);
     public static final Block field_150363_s = register("log2", new Block(Material.field_151575_d), 2F, 0F, 0);
     public static final Block field_150362_t = register("leaves", new Block(Material.field_151584_j), 0.2F, 0F, 0);
-    public static final Block field_150361_u = register("leaves2", new Block(Material.field_151584_j), 0.2F, 0F, 0);
     public static final Block field_150359_w = register("glass", new Block(Material.field_151592_s), 0.3F, 0F, 0);
     public static final Block field_150324_C = register("bed", new Block(Material.field_151580_n), 0.2F, 0F, 0);
     public static final Block field_150329_H = register("tallgrass", new Block(Material.field_151585_k), 0F, 0F, 0);
-    public static final Block field_150325_L = register("wool", new Block(Material.field_151580_n), 0.8F, 0F, 0);
-    public static final Block field_150327_N = register("yellow_flower", new Block(Material.field_151585_k), 0F, 0F, 0);
-    public static final Block field_150328_O = register("red_flower", new Block(Material.field_151585_k), 0F, 0F, 0);
     public static final Block field_150340_R = register("gold_block", new Block(Material.field_151573_f), 3F, 10F, 0);
     public static final Block field_150333_U = register("stone_slab", new Block(Material.field_151576_e), 2F, 10F, 0);
     public static final Block field_150336_V = register("brick_block", new Block(Material.field_151576_e), 2F, 10F, 0);
@@ -56,7 +51,6 @@ public class Blocks {
     public static final Block field_150427_aO = register("portal", new Block(Material.field_151568_F), -1F, 0F, 11);
     public static final Block field_150417_aV = register("stonebrick", new Block(Material.field_151576_e), 1.5F, 10F, 0);
     public static final Block field_150381_bn = register("enchanting_table", new Block(Material.field_151576_e), 5F, 2000F, 0);
-    public static final Block field_150377_bs = register("end_stone", new Block(Material.field_151576_e), 3F, 15F, 0);
     public static final Block field_150380_bt = register("dragon_egg", new Block(Material.field_151573_f), 3F, 15F, 1);
     public static final Block field_150376_bx = register("wooden_slab", new Block(Material.field_151575_d), 2F, 5F, 0);
     public static final Block field_150477_bB = register("ender_chest", new Block(Material.field_151576_e), 22.5F, 1000F, 7);

@@ -4,5 +4,5 @@ package net.minecraft.init;
 import net.minecraft.potion.Potion;
 
 public class MobEffects {
-    public static final Potion field_76436_u = new Potion("poison", true);
+    public static final Potion field_76436_u = new Potion("poison");
 }

@@ -34,10 +34,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public String func_77658_a() {
-        return "item." + unlocalizedName;
-    }
-
     public Item func_77637_a(CreativeTabs tab) {
         this.tab = tab;
         return this;
@@ -46,10 +42,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public Item func_77625_d(int size) {
         this.field_77777_bU = size;
         return this;
-    }
-
-    public int getItemStackLimit() {
-        return field_77777_bU;
     }
 
     public Item func_77656_e(int damage) {

@@ -51,16 +51,8 @@ public final class ItemStack {
         return func_190926_b() ? 0 : count;
     }
 
-    public void func_190920_e(int size) {
-        this.count = size;
-    }
-
     public void func_190918_g(int amount) {
         this.count -= amount;
-    }
-
-    public void func_190917_f(int amount) {
-        this.count += amount;
     }
 
     public int func_77952_i() {
@@ -81,10 +73,6 @@ public final class ItemStack {
             func_190918_g(1);
             meta = 0;
         }
-    }
-
-    public ItemStack func_77946_l() {
-        return new ItemStack(item, count, meta);
     }
 
     @Override

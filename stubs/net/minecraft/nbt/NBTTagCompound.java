@@ -25,15 +25,6 @@ public class NBTTagCompound {
         return v instanceof Number ? ((Number) v).shortValue() : 0;
     }
 
-    public void func_74768_a(String key, int value) {
-        tags.put(key, value);
-    }
-
-    public int func_74762_e(String key) {
-        Object v = tags.get(key);
-        return v instanceof Number ? ((Number) v).intValue() : 0;
-    }
-
     public void func_74776_a(String key, float value) {
         tags.put(key, value);
     }
@@ -41,9 +32,5 @@ public class NBTTagCompound {
     public float func_74760_g(String key) {
         Object v = tags.get(key);
         return v instanceof Number ? ((Number) v).floatValue() : 0.0F;
-    }
-
-    public boolean func_74764_b(String key) {
-        return tags.containsKey(key);
     }
 }

@@ -3,15 +3,9 @@ package net.minecraft.potion;
 
 public class Potion {
     private final String name;
-    private final boolean bad;
 
-    public Potion(String name, boolean bad) {
+    public Potion(String name) {
         this.name = name;
-        this.bad = bad;
-    }
-
-    public boolean func_76398_f() {
-        return bad;
     }
 
     @Override

@@ -2,16 +2,11 @@
 package net.minecraft.util;
 
 public class ActionResult<T> {
-    private final EnumActionResult type;
     private final T result;
 
+    /** The type says whether the use went through; only the stack left is kept here. */
     public ActionResult(EnumActionResult type, T result) {
-        this.type = type;
         this.result = result;
-    }
-
-    public EnumActionResult func_188397_a() {
-        return type;
     }
 
     public T func_188398_b() {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's EnumFacing: holds only the members this mod calls.
 package net.minecraft.util;
 
-import java.util.Random;
 import java.util.function.Predicate;
 
 public enum EnumFacing {
@@ -29,23 +28,8 @@ public enum EnumFacing {
         return dz;
     }
 
-    public EnumFacing func_176734_d() {
-        switch (this) {
-            case DOWN: return UP;
-            case UP: return DOWN;
-            case NORTH: return SOUTH;
-            case SOUTH: return NORTH;
-            case WEST: return EAST;
-            default: return WEST;
-        }
-    }
-
     public Axis func_176740_k() {
         return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z;
-    }
-
-    public static EnumFacing func_176741_a(Random rand) {
-        return values()[rand.nextInt(values().length)];
     }
 
     public enum Axis {

@@ -163,8 +163,4 @@ public class Explosion {
     public List<BlockPos> func_180343_e() {
         return affectedBlockPositions;
     }
-
-    public Vec3d getPosition() {
-        return new Vec3d(x, y, z);
-    }
 }

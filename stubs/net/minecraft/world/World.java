@@ -249,7 +249,7 @@ public class World implements IBlockAccess {
             if (box != null) {
                 Vec3d hit = box.func_186670_a(pos).func_186662_g(1.0E-7D).func_72327_a(a, b);
                 if (hit != null) {
-                    return new RayTraceResult(hit, sideOf(hit, pos), pos);
+                    return new RayTraceResult(hit, sideOf(hit, pos));
                 }
             }
         }

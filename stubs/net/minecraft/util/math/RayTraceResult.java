@@ -11,14 +11,12 @@ public class RayTraceResult {
     public EnumFacing field_178784_b;
     public Vec3d field_72307_f;
     public Entity field_72308_g;
-    private final BlockPos blockPos;
 
-    /** A block hit at hitVec on the given side of pos. */
-    public RayTraceResult(Vec3d hitVec, EnumFacing side, BlockPos pos) {
+    /** A block hit at hitVec on the given side. */
+    public RayTraceResult(Vec3d hitVec, EnumFacing side) {
         this.field_72313_a = Type.BLOCK;
         this.field_72307_f = hitVec;
         this.field_178784_b = side;
-        this.blockPos = pos;
     }
 
     /** An entity hit. */
@@ -26,10 +24,5 @@ public class RayTraceResult {
         this.field_72313_a = Type.ENTITY;
         this.field_72308_g = entity;
         this.field_72307_f = new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
-        this.blockPos = new BlockPos(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
-    }
-
-    public BlockPos func_178782_a() {
-        return blockPos;
     }
 }

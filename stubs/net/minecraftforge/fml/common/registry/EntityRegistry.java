@@ -17,7 +17,7 @@ public class EntityRegistry {
 
     public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
         ForgeRegistries.ENTITIES.register(new EntityEntry(entityClass, entityName).setRegistryName(registryName));
-        INSTANCE.byClass.put(entityClass, new EntityRegistration(registryName, entityClass, entityName, id, trackingRange, updateFrequency, sendsVelocityUpdates));
+        INSTANCE.byClass.put(entityClass, new EntityRegistration(entityName, id));
     }
 
     public EntityRegistration lookupModSpawn(Class<? extends Entity> clazz, boolean keepLooking) {
@@ -25,30 +25,12 @@ public class EntityRegistry {
     }
 
     public static class EntityRegistration {
-        private final ResourceLocation regName;
-        private final Class<? extends Entity> entityClass;
         private final String entityName;
         private final int modId;
-        private final int trackingRange;
-        private final int updateFrequency;
-        private final boolean sendsVelocityUpdates;
 
-        EntityRegistration(ResourceLocation regName, Class<? extends Entity> entityClass, String entityName, int id, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-            this.regName = regName;
-            this.entityClass = entityClass;
+        EntityRegistration(String entityName, int id) {
             this.entityName = entityName;
             this.modId = id;
-            this.trackingRange = trackingRange;
-            this.updateFrequency = updateFrequency;
-            this.sendsVelocityUpdates = sendsVelocityUpdates;
-        }
-
-        public ResourceLocation getRegistryName() {
-            return regName;
-        }
-
-        public Class<? extends Entity> getEntityClass() {
-            return entityClass;
         }
 
         public String getEntityName() {
@@ -57,18 +39,6 @@ public class EntityRegistry {
 
         public int getModEntityId() {
             return modId;
-        }
-
-        public int getTrackingRange() {
-            return trackingRange;
-        }
-
-        public int getUpdateFrequency() {
-            return updateFrequency;
-        }
-
-        public boolean sendsVelocityUpdates() {
-            return sendsVelocityUpdates;
         }
     }
 }
