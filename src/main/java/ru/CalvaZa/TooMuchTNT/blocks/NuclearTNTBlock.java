@@ -47,7 +47,7 @@ public class NuclearTNTBlock extends Block {
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
         super.func_176213_c(worldIn, pos, state);
         if (worldIn.func_175640_z(pos)) {
-            this.func_176206_d(worldIn, pos, state);
+            this.explode(worldIn, pos, state, null);
             worldIn.func_175698_g(pos);
         }
     }
@@ -58,21 +58,12 @@ public class NuclearTNTBlock extends Block {
     @Override
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
         if (worldIn.func_175640_z(pos)) {
-            this.func_176206_d(worldIn, pos, state);
+            this.explode(worldIn, pos, state, null);
             worldIn.func_175698_g(pos);
         }
 
     }
 
-
-    /**
-     * The powered checks above call this when they fire the block; it sets the charge off with no
-     * igniter.
-     */
-    @Override
-    public void func_176206_d(World worldIn, BlockPos pos, IBlockState state) {
-        this.explode(worldIn, pos, state, null);
-    }
 
     /**
      * Exactly one item per break.
