@@ -75,7 +75,8 @@ public class ExplosionDiggingTNT
         this.explosionY = y;
         this.explosionZ = z;
         this.explosionSize = size;
-        this.TNT = new Explosion(worldIn, entityIn, x, y, z, size, this.affectedBlockPositions);
+        this.TNT = new Explosion(worldIn, entityIn, x, y, z, size, false, true);
+        this.affectedBlockPositions = this.TNT.func_180343_e();
     }
 
     /**
