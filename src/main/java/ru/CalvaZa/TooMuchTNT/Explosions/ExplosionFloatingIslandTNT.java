@@ -45,7 +45,7 @@ public class ExplosionFloatingIslandTNT {
     public List affectedBlockPositions = new ArrayList();
     private Map field_77288_k = new HashMap();
 
-    private Explosion TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
+    private Explosion TNT;
 
     public ExplosionFloatingIslandTNT(World world, Entity entity, double x, double y, double z, float size)
     {
@@ -55,6 +55,7 @@ public class ExplosionFloatingIslandTNT {
         this.explosionX = x;
         this.explosionY = y;
         this.explosionZ = z;
+        this.TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
     }
 
     /**
