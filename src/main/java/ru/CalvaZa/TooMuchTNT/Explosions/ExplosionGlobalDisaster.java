@@ -64,7 +64,8 @@ public class ExplosionGlobalDisaster
         this.explosionX = x;
         this.explosionY = y;
         this.explosionZ = z;
-        this.TNT = new Explosion(worldIn, entityIn, x, y, z, size, this.affectedBlockPositions);
+        this.TNT = new Explosion(worldIn, entityIn, x, y, z, size, false, true);
+        this.affectedBlockPositions = this.TNT.func_180343_e();
     }
 
     /**
