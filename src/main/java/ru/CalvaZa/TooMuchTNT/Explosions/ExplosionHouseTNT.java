@@ -59,7 +59,7 @@ public class ExplosionHouseTNT{
      * Players pushed in doExplosionA, mapped to their push vector before protection adjustment.
      */
     private Map field_77288_k = new HashMap();
-    private Explosion TNT = new Explosion (worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
+    private Explosion TNT;
 
     /**
      * Stores center, size and exploder. isFlaming and isSmoking start true, and DropsBlocks comes
@@ -78,6 +78,7 @@ public class ExplosionHouseTNT{
         explosionX   = x;
         explosionY   = y;
         explosionZ   = z;
+        TNT = new Explosion (worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
     }
 
     /**
