@@ -79,13 +79,13 @@ public class ExplosionMankindsMarkAir {
 	private Map field_77288_k = new HashMap();
 	
 	/**
-	 * Field initializers run top to bottom when the object is created, so TNT is built from
-	 * whatever worldObj, exploder, the three coordinates, explosionSize and affectedBlockPositions
-	 * hold at that moment. Assigning those fields afterwards does not rebuild it. TNT is the
+	 * The constructor builds TNT after it assigns worldObj, exploder, the three coordinates and
+	 * explosionSize, so TNT takes those values and whatever affectedBlockPositions holds at that
+	 * moment. Assigning those fields afterwards does not rebuild it. TNT is the
 	 * Explosion handed to each block in the first pass, both to func_149659_a and to
 	 * onBlockExploded.
 	 */
-	private Explosion TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
+	private Explosion TNT;
 
     public ExplosionMankindsMarkAir(World worldIn, Entity entityIn, double explosionXIn, double explosionYIn, double explosionZIn, float explosionSizeIn)
     {
@@ -95,6 +95,7 @@ public class ExplosionMankindsMarkAir {
         this.explosionX = explosionXIn;
         this.explosionY = explosionYIn;
         this.explosionZ = explosionZIn;
+        this.TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
     }
 
     /**
