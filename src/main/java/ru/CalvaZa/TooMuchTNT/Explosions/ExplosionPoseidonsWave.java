@@ -47,7 +47,7 @@ public class ExplosionPoseidonsWave {
     public float explosionSize;
     public List affectedBlockPositions = new ArrayList();
     private Map field_77288_k = new HashMap();
-    private Explosion TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
+    private Explosion TNT;
     
     public ExplosionPoseidonsWave(World world, Entity entity, double x, double y, double z, float size)
     {
@@ -57,6 +57,7 @@ public class ExplosionPoseidonsWave {
         this.explosionX = x;
         this.explosionY = y;
         this.explosionZ = z;
+        this.TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
     }
 
     /**
