@@ -130,7 +130,7 @@ public class EntityAstroid2Primed extends Entity
                                     this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);	
 				this.func_70106_y();
 			}
-			if(this.field_70132_H == true){
+			else if(this.field_70132_H == true){
 					float f = (float) ExplosionConstants.Astroidsize;
                                     this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);	
 				this.func_70106_y();
@@ -139,7 +139,7 @@ public class EntityAstroid2Primed extends Entity
 
 		// The post-decrement means a fuse of N explodes on check N+1. The fuse comes from
 		// ExplosionConstants.SandFirework2fuse, while the blast size uses Astroidsize.
-		if (this.fuse-- <= 0)
+		if (this.fuse-- <= 0 && !this.field_70128_L)
 		{
 			this.func_70106_y();
 
