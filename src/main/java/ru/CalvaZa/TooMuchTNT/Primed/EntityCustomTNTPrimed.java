@@ -196,10 +196,10 @@ public class EntityCustomTNTPrimed extends Entity
             this.field_70181_x *= -0.5D;
         }
         
-        // The impact explosion uses a null source entity and CustomTNTsize. There is no
-        // client/server check here, and no packet is sent to players, unlike the fuse path.
+        // The impact explosion uses a null source entity and CustomTNTsize. It runs only on the
+        // server, and no packet is sent to players, unlike the fuse path.
         if(onImpact == true) {
-        	if(field_70122_E == true) {
+        	if(field_70122_E == true && !this.field_70170_p.field_72995_K) {
                 float size = ExplosionConstants.CustomTNTsize;
                 ExplosionCustomTNT explosion = new ExplosionCustomTNT(this.field_70170_p, (Entity)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, size);
 
