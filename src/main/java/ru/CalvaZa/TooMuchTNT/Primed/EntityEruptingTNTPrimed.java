@@ -311,6 +311,9 @@ extends Entity
     if ((this.fuse24) && (this.fuse <= 432)) {
       explode();
     }
+    if (this.field_70128_L) {
+      return;
+    }
     // The decrement comes after the test, so a fuse of 0 still blows this tick and a fuse of F
     // lasts F+1 ticks.
     if ((this.fuse-- <= 0))
@@ -342,7 +345,7 @@ extends Entity
    */
   private void explode()
   {
-    if (this.field_70132_H)
+    if (this.field_70132_H && !this.field_70128_L)
     {
       func_70106_y();
       float size = ExplosionConstants.EruptingTNTsize;
