@@ -88,7 +88,9 @@ public void func_70071_h_()
     if ((this.fuse-- <= 0))
     {
       func_70106_y();
-      explode();
+      if (!this.field_70170_p.field_72995_K) {
+        explode();
+      }
     }
     else
     {
@@ -102,8 +104,8 @@ public void func_70071_h_()
   }
   
   /**
-   * Two blasts of equal size, one at the entity and one 6 blocks below it. Neither checks
-   * field_72995_K.
+   * Two blasts of equal size, one at the entity and one 6 blocks below it. Only the server calls
+   * this.
    */
   private void explode()
   {

@@ -20,6 +20,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 import ru.CalvaZa.TooMuchTNT.Explosions.ExplosionIceTNT;
 import ru.CalvaZa.TooMuchTNT.blocks.EnderTNTBlock;
@@ -97,6 +98,16 @@ class ElementsFamilyTest {
         // The second blast, 6 below the first, hollows the stone under the crater.
         assertSame(Blocks.field_150350_a, at(0, 58, 0));
         assertSame(Blocks.field_150348_b, at(0, 50, 0));
+
+        // The client's copy of a charge only goes away: the blast is the server's.
+        World client = new World(true);
+        client.func_175656_a(AT.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+        EntityFireTNTPrimed copy = new EntityFireTNTPrimed(client, 0.5D, 64.0D, 0.5D, null);
+        copy.fuse = 0;
+        client.func_72838_d(copy);
+        client.func_72835_b();
+        assertTrue(client.field_72996_f.isEmpty());
+        assertEquals(1, client.blockMap().size());
     }
 
     @Test
