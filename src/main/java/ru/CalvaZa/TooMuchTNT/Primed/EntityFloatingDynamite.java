@@ -44,14 +44,13 @@ public class EntityFloatingDynamite extends EntityThrowable {
         return explosion;
     }
 	/**
-	 * The positional constructor below leaves fuse at 0, so that instance detonates on its first
-	 * tick.
+	 * Every constructor below sets fuse from the configured value.
 	 */
 	public EntityFloatingDynamite(World worldIn) {super(worldIn); this.fuse = ExplosionConstants.FloatingDynamitefuse;}
 
 	public EntityFloatingDynamite(World worldIn, EntityLivingBase throwerIn) {super(worldIn, throwerIn); this.fuse = ExplosionConstants.FloatingDynamitefuse;}
 
-	public EntityFloatingDynamite(World worldIn, double x, double y, double z) {super(worldIn, x, y, z);}
+	public EntityFloatingDynamite(World worldIn, double x, double y, double z) {super(worldIn, x, y, z); this.fuse = ExplosionConstants.FloatingDynamitefuse;}
 
 	@Override
 	protected void func_70184_a(RayTraceResult rayTraceResult) {
