@@ -59,8 +59,7 @@ public class EntityGhostDynamite  extends EntityThrowable {
 	public EntityGhostDynamite(World worldIn) 
 	{
 		super(worldIn);
-		// Only this constructor and the thrower one set the fuse from config. The coordinate
-		// constructor leaves it at the int default.
+		// Every constructor sets the fuse from config.
 		this.fuse = ExplosionConstants.GhostDynamitefuse;
 	}
 
@@ -74,6 +73,7 @@ public class EntityGhostDynamite  extends EntityThrowable {
 			double z)
 	{
 		super(worldIn, x, y, z);
+		this.fuse = ExplosionConstants.GhostDynamitefuse;
 	}
 
 	@Override
