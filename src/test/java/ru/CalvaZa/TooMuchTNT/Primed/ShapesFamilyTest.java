@@ -15,6 +15,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.server.SPacketExplosion;
 import net.minecraft.util.math.BlockPos;
+import ru.CalvaZa.TooMuchTNT.Config.ExplosionConstants;
 import ru.CalvaZa.TooMuchTNT.blocks.CubicTNTBlock;
 import ru.CalvaZa.TooMuchTNT.blocks.FlatTNTBlock;
 import ru.CalvaZa.TooMuchTNT.blocks.HexahedronBlock;
@@ -162,13 +163,18 @@ class ShapesFamilyTest {
     @Test
     void hexahedronClearsABigBox() {
         light(new HexahedronBlock("Hexahedron"));
+        // Halfway through the fuse the middle blast opens the ground, and the charge drops in.
+        for (int tick = 0; tick <= ExplosionConstants.Hexahedronfuse / 2; ++tick) {
+            example.world.func_72835_b();
+        }
+        assertSame(Blocks.field_150350_a, at(0, 60, 0));
         example.tickUntilStill(300);
 
         assertSame(Blocks.field_150350_a, at(0, 52, 0));
         assertSame(Blocks.field_150350_a, at(12, 55, 12));
         assertSame(Blocks.field_150350_a, at(-12, 60, 12));
         assertSame(Blocks.field_150350_a, at(-12, 63, -12));
-        assertSame(Blocks.field_150348_b, at(0, 48, 0));
+        assertSame(Blocks.field_150348_b, at(0, 45, 0));
         assertSame(Blocks.field_150349_c, at(20, 63, 0));
         assertSame(Blocks.field_150349_c, at(0, 63, -20));
     }
