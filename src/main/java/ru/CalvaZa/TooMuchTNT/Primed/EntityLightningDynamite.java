@@ -207,6 +207,8 @@ public class EntityLightningDynamite extends EntityThrowable
     	// ReactionDynamitesize.
     	float f = ExplosionConstants.LightningDynamitesize;
         
+        if (!this.field_70170_p.field_72995_K){
         createExplosion(this, x, y, z, f, true);
+        }
     }
 }
