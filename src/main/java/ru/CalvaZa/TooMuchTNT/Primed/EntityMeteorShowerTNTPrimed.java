@@ -76,12 +76,14 @@ public class EntityMeteorShowerTNTPrimed extends Entity
 		}
 
 
-		// With fuse 0, the old value passes the test on the first tick. Removal and explosion run
-		// on both sides, with no field_72995_K check.
+		// With fuse 0, the old value passes the test on the first tick. Removal runs on both
+		// sides; the explosion runs only where field_72995_K is false.
 		if ((this.fuse-- <= 0)) {
 			this.func_70106_y();
 
-			this.explode();
+			if (!this.field_70170_p.field_72995_K) {
+				this.explode();
+			}
 		}
 	}
 
