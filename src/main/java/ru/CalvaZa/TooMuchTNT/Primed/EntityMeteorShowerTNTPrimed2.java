@@ -146,13 +146,14 @@ public class EntityMeteorShowerTNTPrimed2 extends Entity
             this.field_70159_w *= 0.7F;
             this.field_70179_y *= 0.7F;
             this.field_70181_x *= -0.5D;
-            // The entity is marked dead before the explosion, so a later check in this same tick
-            // that is also true can call explode again in the same tick.
+            // The entity is marked dead before the explosion, and the tick ends here so no later
+            // check can call explode again in the same tick.
             this.func_70106_y();
             if (!this.field_70170_p.field_72995_K)
             {
                 this.explode();
             }
+            return;
         }
         
         
@@ -164,6 +165,7 @@ public class EntityMeteorShowerTNTPrimed2 extends Entity
             {
             	this.explode();
             }
+            return;
         }
 
 

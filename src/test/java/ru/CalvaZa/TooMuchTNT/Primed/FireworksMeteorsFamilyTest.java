@@ -20,8 +20,10 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.init.SoundEvents;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -200,7 +202,11 @@ class FireworksMeteorsFamilyTest {
         }
         example.world.func_72835_b();
         assertTrue(meteors.stream().allMatch(Entity::func_70027_ad), "burning");
+        List<SoundEvent> played = example.world.playedSounds;
+        int before = played.size();
         followUntilGone(example, EntityMeteorShowerTNTPrimed2.class, 200);
+
+        assertEquals(16, played.subList(before, played.size()).stream().filter(p -> p == SoundEvents.field_187539_bB).count(), "one blast a meteor");
 
         assertTrue(count(example.world, Blocks.field_150343_Z) > 0, "no obsidian");
         assertTrue(count(example.world, Blocks.field_150356_k) > 0, "no lava");
