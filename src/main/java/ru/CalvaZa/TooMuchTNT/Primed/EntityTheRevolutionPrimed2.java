@@ -410,7 +410,7 @@ public class EntityTheRevolutionPrimed2 extends Entity {
      * does nothing.
      */
     private void explode() { //Взрыв при столкновении сбоку
-    	if (super.field_70132_H)
+    	if (super.field_70132_H && !super.field_70128_L)
        	 {
     		 float size = ExplosionConstants.SpiralTNTsize;
     		 this.createExplosion(this, super.field_70165_t, super.field_70163_u, super.field_70161_v, size, true);
