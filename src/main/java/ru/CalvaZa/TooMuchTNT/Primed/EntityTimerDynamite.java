@@ -30,6 +30,7 @@ public class EntityTimerDynamite extends EntityThrowable {
 
     public EntityTimerDynamite(World worldIn, double x, double y, double z) {
         super(worldIn, x, y, z);
+        this.fuse = ExplosionConstants.TimerDynamitefuse;
     }
 
     /**
