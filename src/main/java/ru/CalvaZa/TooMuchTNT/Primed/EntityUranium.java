@@ -43,11 +43,12 @@ public class EntityUranium
       super.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, super.field_70165_t, super.field_70163_u, super.field_70161_v, 1.0D, 5.0D, 0.0D, new int[0]);
     }
     float size = ExplosionConstants.UraniumThrowablesize;
-    // No exploding entity is passed in, and unlike the vaporize dynamite this runs on both client
-    // and server sides.
-    ExplosionUranium2 ex = new ExplosionUranium2(super.field_70170_p, null, super.field_70165_t, super.field_70163_u, super.field_70161_v, size);
-    ex.doExplosionA();
-    ex.doExplosionB(true);
+    // No exploding entity is passed in, and the explosion runs on the server side only.
+    if (!super.field_70170_p.field_72995_K) {
+      ExplosionUranium2 ex = new ExplosionUranium2(super.field_70170_p, null, super.field_70165_t, super.field_70163_u, super.field_70161_v, size);
+      ex.doExplosionA();
+      ex.doExplosionB(true);
+    }
     // Set dead only after the blast, so the position read above is the impact point.
     func_70106_y();
   }
