@@ -83,8 +83,11 @@ public class EntityUranium2Primed
     if (this.fuse-- <= 0)
     {
       func_70106_y();
-      // Runs with no client/server check, so both sides build their own explosion.
-      explode();
+      // Only the server builds the explosion; clients receive its effects.
+      if (!super.field_70170_p.field_72995_K)
+      {
+        explode();
+      }
     }
   }
   
