@@ -158,6 +158,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) {
     }
 
+    public void func_176199_a(World world, BlockPos pos, Entity entity) {
+    }
+
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
     }
 

@@ -115,7 +115,7 @@ public abstract class Entity {
         return boundingBox;
     }
 
-    /** Moves by the given amounts, stopped by the collision boxes of the blocks in the way, then touches the blocks it is in. */
+    /** Moves by the given amounts, stopped by the collision boxes of the blocks in the way, then walks on the block below and touches the blocks it is in. */
     public void func_70091_d(MoverType type, double x, double y, double z) {
         double wantX = x, wantY = y, wantZ = z;
         AxisAlignedBB box = boundingBox;
@@ -153,6 +153,10 @@ public abstract class Entity {
             this.field_70143_R = 0.0F;
         } else if (y < 0.0D) {
             this.field_70143_R -= (float) y;
+        }
+        if (this.field_70122_E && func_70041_e_()) {
+            BlockPos below = new BlockPos(field_70165_t, field_70163_u - 0.2D, field_70161_v);
+            field_70170_p.func_180495_p(below).func_177230_c().func_176199_a(field_70170_p, below, this);
         }
         func_145775_I();
     }

@@ -51,6 +51,11 @@ public class MeteoriteBlock extends BlockNetherrack {
     }
 
     @Override
+    public void func_176199_a(World worldIn, BlockPos pos, Entity entityIn) {
+        func_180634_a(worldIn, pos, worldIn.func_180495_p(pos), entityIn);
+    }
+
+    @Override
     public MapColor func_180659_g(IBlockState state, IBlockAccess world, BlockPos pos) {
         return MapColor.field_151655_K;
     }

@@ -25,11 +25,18 @@ class MeteoriteBlockTest {
         pig.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
         example.world.func_72838_d(pig);
         example.place(meteorite, new BlockPos(0, 64, 0));
+        // A full block: what stands on top touches it only by walking on it.
+        EntityPig walker = new EntityPig(example.world);
+        walker.func_70012_b(3.5D, 65.0D, 0.5D, 0.0F, 0.0F);
+        example.world.func_72838_d(walker);
+        example.place(meteorite, new BlockPos(3, 64, 0));
 
         example.world.func_72835_b();
 
         assertEquals(19.0F, pig.func_110143_aJ());
         assertTrue(pig.func_70027_ad());
+        assertEquals(19.0F, walker.func_110143_aJ());
+        assertTrue(walker.func_70027_ad());
     }
 
     @Test
