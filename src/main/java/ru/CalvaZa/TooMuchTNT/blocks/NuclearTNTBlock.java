@@ -19,8 +19,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import ru.CalvaZa.TooMuchTNT.Primed.EntityNuclearTNT2Primed;
 import ru.CalvaZa.TooMuchTNT.Primed.EntityNuclearTNTPrimed;
@@ -39,10 +37,9 @@ public class NuclearTNTBlock extends Block {
     }
 
     /**
-     * Runs on the client only; if the spot is already powered when the block is added, it fires at
-     * once and the block is cleared.
+     * If the spot is already powered when the block is added, it fires at once and the block is
+     * cleared.
      */
-    @SideOnly(Side.CLIENT)
     @Override
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
         super.func_176213_c(worldIn, pos, state);
@@ -77,12 +74,15 @@ public class NuclearTNTBlock extends Block {
      * placer as their igniter.
      */
     public void func_180652_a(World worldIn, BlockPos pos, Explosion explosionIn) {
-        // Only the centre entity and its sound are limited by this side check; the eight ring
-        // entities below are spawned on either side.
+        // The centre entity, its sound and the eight ring entities below are spawned on the
+        // server only.
         if (!worldIn.field_72995_K) {
             EntityNuclearTNTPrimed entitytntprimed = new EntityNuclearTNTPrimed(worldIn, (double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), explosionIn.func_94613_c());
             worldIn.func_72838_d(entitytntprimed);
             worldIn.func_184148_a((EntityPlayer)null, entitytntprimed.field_70165_t, entitytntprimed.field_70163_u, entitytntprimed.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
+        }
+        if (worldIn.field_72995_K) {
+            return;
         }
         // Ring layout, all 15 blocks above the block: 80 blocks out along the plus and minus x and
         // z axes, and 50 blocks out on each diagonal. For pos (10, 64, -3) this first one lands at
@@ -117,7 +117,10 @@ public class NuclearTNTBlock extends Block {
             worldIn.func_184148_a((EntityPlayer)null, entitytntprimed.field_70165_t, entitytntprimed.field_70163_u, entitytntprimed.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
 
-        // Spawned outside the side check, as in the explosion path.
+        if (worldIn.field_72995_K) {
+            return;
+        }
+        // Spawned on the server only, as in the explosion path.
         EntityNuclearTNT2Primed entitytntprimed = new EntityNuclearTNT2Primed(worldIn, (double) ((float) pos.func_177958_n() + 80.5F), (double) ((float) pos.func_177956_o() + 15.5F), (double) ((float) pos.func_177952_p() + 0.5F), igniter);
         worldIn.func_72838_d(entitytntprimed);
         entitytntprimed = new EntityNuclearTNT2Primed(worldIn, (double) ((float) pos.func_177958_n() - 80.5F), (double) ((float) pos.func_177956_o() + 15.5F), (double) ((float) pos.func_177952_p() + 0.5F), igniter);
