@@ -46,7 +46,6 @@ public class NuclearWasteBlock extends Block {
         func_149647_a(null);
     }
 
-    @SideOnly(Side.CLIENT)
     @Override
     public Item func_180660_a(IBlockState state, Random rand, int fortune)
     {
