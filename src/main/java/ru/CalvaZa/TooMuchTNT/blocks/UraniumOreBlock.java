@@ -19,8 +19,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import ru.CalvaZa.TooMuchTNT.Config.ExplosionConstants;
 import ru.CalvaZa.TooMuchTNT.Primed.EntityUranium2Primed;
@@ -42,7 +40,6 @@ public class UraniumOreBlock extends Block {
 
     }
 
-    @SideOnly(Side.CLIENT)
     public void func_180652_a(World worldIn, BlockPos pos, Explosion explosionIn) {
         if (!worldIn.field_72995_K) {
             // The +0.5F puts the entity at the block's centre, e.g. block x 10 gives 10.5.
