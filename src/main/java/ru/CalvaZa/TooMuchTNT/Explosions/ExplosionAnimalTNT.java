@@ -81,7 +81,7 @@ public class ExplosionAnimalTNT
      * Player to knockback vector, recorded in doExplosionA and returned by func_77277_b.
      */
     private Map field_77288_k = new HashMap();
-    private Explosion TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
+    private Explosion TNT;
 
     public ExplosionAnimalTNT(World worldIn, Entity entityIn, double x, double y, double z, float size)
     {
@@ -91,6 +91,7 @@ public class ExplosionAnimalTNT
         this.explosionX = x;
         this.explosionY = y;
         this.explosionZ = z;
+        this.TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
     }
 
     /**

@@ -69,7 +69,7 @@ public class ExplosionBrickHouseTNT {
 	 * Keyed by EntityPlayer, with a Vec3d value per player.
 	 */
 	private Map playerKnockback = new HashMap();
-	private Explosion explosion = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
+	private Explosion explosion;
 	/**
 	 * The state change at line 935 is accepted only if this property matches one the block
 	 * declares, by name and by its horizontal values. Otherwise that call throws.
@@ -92,6 +92,7 @@ public class ExplosionBrickHouseTNT {
 		this.explosionX = x;
 		this.explosionY = y;
 		this.explosionZ = z;
+		this.explosion = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
 	}
 	
 	/**

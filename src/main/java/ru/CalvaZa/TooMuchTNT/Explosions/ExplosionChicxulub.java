@@ -64,8 +64,7 @@ public class ExplosionChicxulub
 	public List affectedBlockPositions = new ArrayList();
 	// Player to push vector, filled in doExplosionA and returned by func_77277_b.
 	private Map field_77288_k = new HashMap();
-	private Explosion TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize,
-			affectedBlockPositions);
+	private Explosion TNT;
 
 	public ExplosionChicxulub(World world, Entity entity, double x, double y, double z, float size) {
 		worldObj = world;
@@ -74,6 +73,8 @@ public class ExplosionChicxulub
 		explosionX = x;
 		explosionY = y;
 		explosionZ = z;
+		TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize,
+				affectedBlockPositions);
 	}
 
 	// Casts rays from every cell on the shell of an N x N x N grid, N = field_77289_h, giving

@@ -70,8 +70,7 @@ public class ExplosionHexahedron {
 	public double explosionY;
 	public double explosionZ;
 	/**
-	 * Read by func_94613_c. The TNT initialiser reads it before any assignment, so TNT always
-	 * receives null here.
+	 * Read by func_94613_c, and handed to TNT.
 	 */
 	public Entity exploder;
 	/**
@@ -80,12 +79,11 @@ public class ExplosionHexahedron {
 	 */
 	public float explosionSize;
 	/**
-	 * Field initialisers run in textual order, and this one runs before worldObj, exploder, the
-	 * coordinates or explosionSize are ever assigned. TNT therefore holds a null world, a null
-	 * exploder, 0,0,0 and size 0. Only affectedBlockPositions is already set, and the same list
-	 * object is passed in. Later assignments to those fields do not change TNT.
+	 * Built by the constructor from worldObj, exploder, the coordinates and explosionSize, with the
+	 * same list object as affectedBlockPositions. Later assignments to those fields do not change
+	 * TNT.
 	 */
-	private Explosion TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
+	private Explosion TNT;
 
         public ExplosionHexahedron(World par1World, Entity par2Entity, double par3, double par5, double par7, float par9)
         {
@@ -95,6 +93,7 @@ public class ExplosionHexahedron {
             this.explosionX = par3;
             this.explosionY = par5;
             this.explosionZ = par7;
+            this.TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
         }
 
         /**

@@ -77,7 +77,7 @@ public boolean isSmoking = true;
  * computed, and 0 or less casts no rays at all, so useful values start at 2.
  */
 private int field_77289_h = ExplosionConstants.HouseTNTsmoothness;
-private Explosion TNT = new Explosion(this.worldObj, this.exploder, this.explosionX, this.explosionY, this.explosionZ, this.explosionSize, this.affectedBlockPositions);
+private Explosion TNT;
 
 /**
  * Only stores the arguments. Nothing happens to the world until doExplosionA and then doExplosionB
@@ -91,6 +91,7 @@ public ExplosionMankindsMark(World world, Entity entity, double x, double y, dou
     this.explosionX = x;
     this.explosionY = y;
     this.explosionZ = z;
+    this.TNT = new Explosion(this.worldObj, this.exploder, this.explosionX, this.explosionY, this.explosionZ, this.explosionSize, this.affectedBlockPositions);
 }
 
 /**

@@ -95,11 +95,10 @@ public class ExplosionWoodHouseTNT {
     
 
     /**
-     * Field initializers run before the constructor body, so this Explosion receives the default
-     * world (null), exploder (null), zero coordinates and zero size. It does not receive the
-     * values passed to the constructor. Only the list reference is shared with this object.
+     * Built by the constructor from the values passed to it. Only the list reference is shared
+     * with this object.
      */
-    private Explosion explosion = new Explosion(worldObj,exploder,explosionX,explosionY,explosionZ,explosionSize,affectedBlockPositions);
+    private Explosion explosion;
     
     /**
      * Stores the arguments without checking them. The world must be non-null before either
@@ -113,6 +112,7 @@ public class ExplosionWoodHouseTNT {
         this.explosionX = explosionX;
         this.explosionY = explosionY;
         this.explosionZ = explosionZ;
+        this.explosion = new Explosion(worldObj,exploder,explosionX,explosionY,explosionZ,explosionSize,affectedBlockPositions);
     }
 
     /**
