@@ -91,7 +91,7 @@ public class ExplosionAnimalTNT
         this.explosionX = x;
         this.explosionY = y;
         this.explosionZ = z;
-        this.TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
+        this.TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, false, true);
     }
 
     /**

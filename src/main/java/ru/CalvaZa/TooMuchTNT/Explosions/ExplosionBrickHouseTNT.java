@@ -92,7 +92,7 @@ public class ExplosionBrickHouseTNT {
 		this.explosionX = x;
 		this.explosionY = y;
 		this.explosionZ = z;
-		this.explosion = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
+		this.explosion = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, false, true);
 	}
 	
 	/**

@@ -73,8 +73,7 @@ public class ExplosionChicxulub
 		explosionX = x;
 		explosionY = y;
 		explosionZ = z;
-		TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize,
-				affectedBlockPositions);
+		TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, false, true);
 	}
 
 	// Casts rays from every cell on the shell of an N x N x N grid, N = field_77289_h, giving

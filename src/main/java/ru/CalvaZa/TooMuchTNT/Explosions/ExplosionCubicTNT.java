@@ -62,8 +62,7 @@ public class ExplosionCubicTNT
     private Explosion TNT;
 
     /**
-     * The Explosion built here shares affectedBlockPositions with this object. It is the instance
-     * passed to the block and exploder callbacks.
+     * The Explosion built here is the instance passed to the block and exploder callbacks.
      */
     public ExplosionCubicTNT(World worldIn, Entity entityIn, double x, double y, double z, float size)
     {
@@ -76,7 +75,7 @@ public class ExplosionCubicTNT
         this.explosionX = x;
         this.explosionY = y;
         this.explosionZ = z;
-        this.TNT = new Explosion(worldObj,exploder,explosionX,explosionY,explosionZ,explosionSize,affectedBlockPositions);
+        this.TNT = new Explosion(worldObj,exploder,explosionX,explosionY,explosionZ,explosionSize,false,true);
     }
 
     /**
@@ -178,8 +177,6 @@ public class ExplosionCubicTNT
             }
         }
 
-        // affectedBlockPositions is the same list instance handed to the Explosion built in the
-        // constructor, so both see these positions.
         this.affectedBlockPositions.addAll(hashset);
         // The size is doubled only for the entity pass and restored at the end of this method.
         // Anything in between reads the doubled value.

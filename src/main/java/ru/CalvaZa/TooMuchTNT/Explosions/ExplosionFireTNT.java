@@ -50,7 +50,7 @@ public class ExplosionFireTNT
     public List affectedBlockPositions = new ArrayList();
     /** maps players to their knockback vectors */
     private Map field_77288_k = new HashMap();
-    /** The vanilla blast handed to the block and exploder callbacks; it shares the block list. */
+    /** The vanilla blast handed to the block and exploder callbacks. */
     private Explosion TNT;
 
     public ExplosionFireTNT(World worldIn, Entity entityIn, double x, double y, double z, float size)
@@ -61,7 +61,7 @@ public class ExplosionFireTNT
         this.explosionY = y;
         this.explosionZ = z;
         this.explosionSize = size;
-        this.TNT = new Explosion(worldIn, entityIn, x, y, z, size, this.affectedBlockPositions);
+        this.TNT = new Explosion(worldIn, entityIn, x, y, z, size, false, true);
     }
 
     /**

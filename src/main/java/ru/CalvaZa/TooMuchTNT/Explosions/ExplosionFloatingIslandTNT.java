@@ -55,7 +55,7 @@ public class ExplosionFloatingIslandTNT {
         this.explosionX = x;
         this.explosionY = y;
         this.explosionZ = z;
-        this.TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
+        this.TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, false, true);
     }
 
     /**

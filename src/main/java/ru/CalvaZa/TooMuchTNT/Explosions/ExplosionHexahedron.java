@@ -79,9 +79,8 @@ public class ExplosionHexahedron {
 	 */
 	public float explosionSize;
 	/**
-	 * Built by the constructor from worldObj, exploder, the coordinates and explosionSize, with the
-	 * same list object as affectedBlockPositions. Later assignments to those fields do not change
-	 * TNT.
+	 * Built by the constructor from worldObj, exploder, the coordinates and explosionSize. Later
+	 * assignments to those fields do not change TNT.
 	 */
 	private Explosion TNT;
 
@@ -93,7 +92,7 @@ public class ExplosionHexahedron {
             this.explosionX = par3;
             this.explosionY = par5;
             this.explosionZ = par7;
-            this.TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
+            this.TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, false, true);
         }
 
         /**

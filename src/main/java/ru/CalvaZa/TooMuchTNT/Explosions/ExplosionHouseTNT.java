@@ -78,7 +78,7 @@ public class ExplosionHouseTNT{
         explosionX   = x;
         explosionY   = y;
         explosionZ   = z;
-        TNT = new Explosion (worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
+        TNT = new Explosion (worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, false, true);
     }
 
     /**

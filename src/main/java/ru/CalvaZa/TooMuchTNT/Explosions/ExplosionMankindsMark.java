@@ -91,7 +91,7 @@ public ExplosionMankindsMark(World world, Entity entity, double x, double y, dou
     this.explosionX = x;
     this.explosionY = y;
     this.explosionZ = z;
-    this.TNT = new Explosion(this.worldObj, this.exploder, this.explosionX, this.explosionY, this.explosionZ, this.explosionSize, this.affectedBlockPositions);
+    this.TNT = new Explosion(this.worldObj, this.exploder, this.explosionX, this.explosionY, this.explosionZ, this.explosionSize, false, true);
 }
 
 /**

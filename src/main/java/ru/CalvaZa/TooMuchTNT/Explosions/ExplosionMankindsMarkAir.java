@@ -80,8 +80,8 @@ public class ExplosionMankindsMarkAir {
 	
 	/**
 	 * The constructor builds TNT after it assigns worldObj, exploder, the three coordinates and
-	 * explosionSize, so TNT takes those values and whatever affectedBlockPositions holds at that
-	 * moment. Assigning those fields afterwards does not rebuild it. TNT is the
+	 * explosionSize, so TNT takes those values. Assigning those fields afterwards does not rebuild
+	 * it. TNT is the
 	 * Explosion handed to each block in the first pass, both to func_149659_a and to
 	 * onBlockExploded.
 	 */
@@ -95,7 +95,7 @@ public class ExplosionMankindsMarkAir {
         this.explosionX = explosionXIn;
         this.explosionY = explosionYIn;
         this.explosionZ = explosionZIn;
-        this.TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
+        this.TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, false, true);
     }
 
     /**

@@ -57,7 +57,7 @@ public class ExplosionPoseidonsWave {
         this.explosionX = x;
         this.explosionY = y;
         this.explosionZ = z;
-        this.TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, affectedBlockPositions);
+        this.TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize, false, true);
     }
 
     /**

@@ -52,7 +52,7 @@ public class ExplosionSphereTNT
     public List affectedBlockPositions = new ArrayList();
     /** maps players to thier knockback vactors*/
     private Map field_77288_k = new HashMap();
-    /** The vanilla explosion handed to the block callbacks; it shares affectedBlockPositions. */
+    /** The vanilla explosion handed to the block callbacks. */
     private Explosion TNT;
 
     public ExplosionSphereTNT(World worldIn, Entity entityIn, double x, double y, double z, float size)
@@ -63,7 +63,7 @@ public class ExplosionSphereTNT
         this.explosionY = y;
         this.explosionZ = z;
         this.explosionSize = size;
-        this.TNT = new Explosion(worldIn, entityIn, x, y, z, size, this.affectedBlockPositions);
+        this.TNT = new Explosion(worldIn, entityIn, x, y, z, size, false, true);
     }
 
     /**

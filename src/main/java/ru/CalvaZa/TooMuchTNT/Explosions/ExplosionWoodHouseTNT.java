@@ -84,7 +84,7 @@ public class ExplosionWoodHouseTNT {
     public float explosionSize;
     /**
      * doExplosionA only appends to this list and nothing here clears it, so a second call adds the
-     * positions again. The same list object is handed to the Explosion built below.
+     * positions again.
      */
     public List affectedBlockPositions = new ArrayList();
     
@@ -95,8 +95,7 @@ public class ExplosionWoodHouseTNT {
     
 
     /**
-     * Built by the constructor from the values passed to it. Only the list reference is shared
-     * with this object.
+     * Built by the constructor from the values passed to it.
      */
     private Explosion explosion;
     
@@ -112,7 +111,7 @@ public class ExplosionWoodHouseTNT {
         this.explosionX = explosionX;
         this.explosionY = explosionY;
         this.explosionZ = explosionZ;
-        this.explosion = new Explosion(worldObj,exploder,explosionX,explosionY,explosionZ,explosionSize,affectedBlockPositions);
+        this.explosion = new Explosion(worldObj,exploder,explosionX,explosionY,explosionZ,explosionSize,false,true);
     }
 
     /**
