@@ -118,7 +118,9 @@ public class EntityCubicTNTPrimed extends Entity
             // func_70106_y runs before explode(). The explosions then read field_70165_t/u/v as
             // they stand after this call's move.
             func_70106_y();
-            explode();
+            if (!super.field_70170_p.field_72995_K) {
+                explode();
+            }
         } else {
             // Runs only on calls that do not detonate. The smoke appears 0.5 above field_70163_u
             // and has zero velocity.

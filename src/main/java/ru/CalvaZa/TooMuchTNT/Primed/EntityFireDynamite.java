@@ -45,12 +45,11 @@ extends EntityThrowable
       this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
     }
     float size = ExplosionConstants.FireDynamitesize;
-    // The fire blast runs on every side; only the removal below waits for field_72995_K to be
-    // false.
-    ExplosionFireDynamite flam_explosion = new ExplosionFireDynamite(this.field_70170_p, null, this.field_70165_t, this.field_70163_u, this.field_70161_v, size);
-    flam_explosion.doExplosionA();
-    flam_explosion.doExplosionB(true);
+    // The fire blast and the removal wait for field_72995_K to be false.
     if (!this.field_70170_p.field_72995_K) {
+      ExplosionFireDynamite flam_explosion = new ExplosionFireDynamite(this.field_70170_p, null, this.field_70165_t, this.field_70163_u, this.field_70161_v, size);
+      flam_explosion.doExplosionA();
+      flam_explosion.doExplosionB(true);
       func_70106_y();
     }
   }

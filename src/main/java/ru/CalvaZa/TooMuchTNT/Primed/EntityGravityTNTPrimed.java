@@ -291,7 +291,9 @@ public class EntityGravityTNTPrimed extends Entity {
 		if (fuse-- <= 0) {
 			this.func_70106_y();
 			// explode() still reads field_70165_t/u/v after func_70106_y has run.
-			this.explode();
+			if (!this.field_70170_p.field_72995_K) {
+				this.explode();
+			}
 		} else {
 			// Eight smoke puffs 0.5 above, on a ring of radius about 1, each moving toward the
 			// centre. The diagonals use 0.7 per axis, 0.7·√2 ≈ 0.99, with speed 0.07·√2 ≈ 0.099,

@@ -50,9 +50,12 @@ public class EntityHellFireDynamite extends EntityThrowable{
         float size = ExplosionConstants.HellFireDynamitesize;
         // The source entity is null. Unlike the primed classes, no block list is cleared and no
         // packet is sent here.
-        ExplosionHellFireTNT2 explosion = new ExplosionHellFireTNT2(this.field_70170_p, (Entity) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, size);
-        explosion.doExplosionA();
-        explosion.doExplosionB(true);
+        if (!this.field_70170_p.field_72995_K)
+        {
+            ExplosionHellFireTNT2 explosion = new ExplosionHellFireTNT2(this.field_70170_p, (Entity) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, size);
+            explosion.doExplosionA();
+            explosion.doExplosionB(true);
+        }
 
         this.func_70106_y();    
     }

@@ -134,7 +134,10 @@ public class EntityHellFireTNTPrimed extends Entity
 		if (this.fuse-- <= 0)
 		{
 			this.func_70106_y();
-			this.explode();
+			if (!super.field_70170_p.field_72995_K)
+			{
+				this.explode();
+			}
 		}
 		else
 		{

@@ -89,7 +89,7 @@ public class EntityHexahedronPrimed extends Entity
             super.field_70181_x *= -0.5D;
         }
 
-        if (fuse == ExplosionConstants.Hexahedronfuse / 2)
+        if (fuse == ExplosionConstants.Hexahedronfuse / 2 && !super.field_70170_p.field_72995_K)
         {
         	float power = ExplosionConstants.TNTx20size;
         	ExplosionHexahedron2 explosion = new ExplosionHexahedron2(super.field_70170_p, null, super.field_70165_t + 0.0D, super.field_70163_u + 2.5D, super.field_70161_v + 0.0D, power);
@@ -103,7 +103,10 @@ public class EntityHexahedronPrimed extends Entity
         if (fuse-- <= 0)
         {
             func_70106_y();
-            explode();
+            if (!super.field_70170_p.field_72995_K)
+            {
+                explode();
+            }
         }
         else
         {
