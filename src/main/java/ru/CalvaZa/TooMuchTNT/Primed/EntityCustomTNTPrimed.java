@@ -205,8 +205,8 @@ public class EntityCustomTNTPrimed extends Entity
 
                 explosion.doExplosionA();
                 explosion.doExplosionB(true);
-                // The entity is only marked dead. The fuse check below still runs in this same
-                // tick.
+                // The entity is marked dead, so the fuse check below does not blast again in this
+                // same tick.
                 this.func_70106_y();
         	}
         }
@@ -214,7 +214,7 @@ public class EntityCustomTNTPrimed extends Entity
         // Post-decrement: the old value is compared, then fuse is lowered by one. A fuse of 0
         // still explodes this tick and leaves fuse at -1. Every particle check in the else branch
         // sees the already-decremented value.
-        if (this.fuse-- <= 0)
+        if (this.fuse-- <= 0 && !this.field_70128_L)
         {
             this.func_70106_y();
 

@@ -80,7 +80,7 @@ public class EntityFloatingDynamite extends EntityThrowable {
 		super.func_70071_h_();
 		// Fuse is checked after the throwable update, which may already have run the impact
 		// handler for this tick.
-		if (this.fuse-- <= 0)
+		if (this.fuse-- <= 0 && !this.field_70128_L)
         {
             func_70106_y();
 

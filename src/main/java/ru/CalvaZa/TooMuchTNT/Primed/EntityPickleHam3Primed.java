@@ -77,7 +77,7 @@ public class EntityPickleHam3Primed extends Entity {
 
 		// The old value is tested before the decrement, so a fuse of N fires on tick N+1 if it has
 		// not landed by then.
-		if (this.fuse-- <= 0) {
+		if (this.fuse-- <= 0 && !this.field_70128_L) {
 			this.func_70106_y();
 			this.explode();
 		} else {

@@ -551,7 +551,7 @@ public class EntitySpiralTNTPrimed extends Entity
         
         // Post-decrement: the test reads the old value, so with fuse 0 the explosion happens on
         // that tick, and the entity is removed on both sides while only the server explodes.
-        if (this.fuse-- <= 0)
+        if (this.fuse-- <= 0 && !this.field_70128_L)
         {
             this.func_70106_y();
 
@@ -575,7 +575,7 @@ public class EntitySpiralTNTPrimed extends Entity
 
         // Only a horizontal collision triggers this; it is not checked against the client side, so
         // a client instance would also call createExplosion and the server-player cast.
-        if (super.field_70132_H)
+        if (super.field_70132_H && !super.field_70128_L)
         {
         	float f1 = ExplosionConstants.SpiralTNTsize;
         	

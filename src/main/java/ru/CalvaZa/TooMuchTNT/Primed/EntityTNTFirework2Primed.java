@@ -120,21 +120,19 @@ public class EntityTNTFirework2Primed extends Entity
         // Explosions run on the server only, because newExplosion casts players to EntityPlayerMP.
         if (!this.field_70170_p.field_72995_K)
         {
-        	 // Landing or a side collision explodes it at once; a second explode in the same tick
-        	 // can follow, since setDead does not stop the rest of this method.
+        	 // Landing or a side collision explodes it at once, and only once.
         	 if (this.field_70122_E)
              {
                 explode();
              }
-
-            if (this.field_70132_H)
+            else if (this.field_70132_H)
             {
             	explode();
             }
         }
         
         // Post-decrement: the test reads the old fuse, so a fuse of 0 still explodes on that tick.
-        if (this.fuse-- <= 0)
+        if (this.fuse-- <= 0 && !this.field_70128_L)
         {
             this.func_70106_y();
 

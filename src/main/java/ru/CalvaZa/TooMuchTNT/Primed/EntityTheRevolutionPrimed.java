@@ -375,7 +375,7 @@ public class EntityTheRevolutionPrimed extends Entity
 
         // Post-decrement: the old value is compared, so the tick that sees fuse 0 detonates and
         // leaves fuse at -1. Until then a smoke particle is spawned each tick.
-        if (this.fuse-- <= 0)
+        if (this.fuse-- <= 0 && !this.field_70128_L)
         {
             this.func_70106_y();
 
@@ -399,7 +399,7 @@ public class EntityTheRevolutionPrimed extends Entity
     {
 	    // Does nothing unless the entity collided horizontally during this tick's move. The
 	    // explosion is created before the entity is marked dead.
-	    if (this.field_70132_H){
+	    if (this.field_70132_H && !this.field_70128_L){
 	    	float f = ExplosionConstants.SpiralTNTsize;
 	    	 createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
 	         this.func_70106_y(); 	

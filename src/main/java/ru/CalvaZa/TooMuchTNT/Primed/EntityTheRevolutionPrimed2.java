@@ -393,7 +393,7 @@ public class EntityTheRevolutionPrimed2 extends Entity {
         
         // Post-decrement compares the old value. A fuse of 5 explodes on the sixth tick, and a
         // fuse of 0 explodes on the first.
-        if (fuse-- <= 0) {
+        if (fuse-- <= 0 && !super.field_70128_L) {
             this.func_70106_y();
             // Only the server creates the final explosion. The entity is marked dead first on both
             // sides.

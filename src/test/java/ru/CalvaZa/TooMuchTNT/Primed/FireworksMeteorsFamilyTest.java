@@ -132,8 +132,11 @@ class FireworksMeteorsFamilyTest {
             assertTrue(piece.field_70163_u > 84.0D);
             assertSame(example.player, piece.func_94083_c());
         }
+        List<SoundEvent> played = example.world.playedSounds;
+        int before = played.size();
         followUntilGone(example, EntityTNTFirework2Primed.class, 200);
 
+        assertEquals(8, played.subList(before, played.size()).stream().filter(p -> p == SoundEvents.field_187539_bB).count(), "one blast a piece");
         for (EntityTNTFirework2Primed piece : pieces) {
             assertTrue(piece.field_70163_u < 65.0D, "it fell to the ground");
             BlockPos under = new BlockPos(piece.field_70165_t, piece.field_70163_u - 1.0D, piece.field_70161_v);
