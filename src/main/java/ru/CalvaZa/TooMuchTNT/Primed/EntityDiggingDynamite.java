@@ -60,12 +60,10 @@ public class EntityDiggingDynamite extends EntityThrowable {
 		fuse = ExplosionConstants.DiggingDynamitefuse;
 	}
 
-	/**
-	 * This constructor leaves fuse at 0, so an entity made this way explodes on its first tick.
-	 */
 	public EntityDiggingDynamite(World world, double par2, double par4, double par6)
 	{
 		super(world, par2, par4, par6);
+		fuse = ExplosionConstants.DiggingDynamitefuse;
 	}
 
 	@Override

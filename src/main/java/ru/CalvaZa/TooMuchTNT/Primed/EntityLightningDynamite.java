@@ -54,12 +54,10 @@ public class EntityLightningDynamite extends EntityThrowable
         this.fuse = ExplosionConstants.ReactionDynamitefuse;
     }
 
-    /**
-     * This constructor leaves fuse at 0, so the entity explodes on its first update.
-     */
     public EntityLightningDynamite(World par1World, double par2, double par4, double par6)
     {
         super(par1World, par2, par4, par6);
+        this.fuse = ExplosionConstants.ReactionDynamitefuse;
     }
 	
 	protected void func_70184_a(RayTraceResult par1RayTraceResult)

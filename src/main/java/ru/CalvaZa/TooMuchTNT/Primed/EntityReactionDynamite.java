@@ -47,11 +47,9 @@ public class EntityReactionDynamite extends EntityThrowable
     this.fuse = ExplosionConstants.ReactionDynamitefuse;
   }
 
-  /**
-   * This constructor leaves fuse at 0, so the first tick already triggers the blast.
-   */
   public EntityReactionDynamite(World world, double x, double y, double z) {
     super(world, x, y, z);
+    this.fuse = ExplosionConstants.ReactionDynamitefuse;
   }
 
   protected void func_70184_a(RayTraceResult rayTraceResult)
