@@ -297,9 +297,9 @@ public class ExplosionConstants {
     /** Thrown uranium blast on impact. */
     public static float UraniumThrowablesize = 3.0F;
 
-    // ------------------------------------------------ added by the family issues
+    // ------------------------------------------------ further settings, by group
 
-    // Family F1 (plain power) fields added by its issue
+    // plain power
     /** Plain thrown dynamite: one TNT's blast. */
     public static float Dynamitesize = 4.0F;
     /** Fuse of the x5, x20, x100, x500 and compact TNT, as plain TNT's. */
@@ -321,12 +321,12 @@ public class ExplosionConstants {
     public static float CompactDynamitesize = 12.0F;
 
 
-    // Family F2 (shapes) fields added by its issue
+    // shapes
     /** Sphere dynamite: the radius of the ball it blows out where it lands, half the TNT's. */
     public static float SphereDynamitesize = 4.0F;
 
 
-    // Family F3 (earth moving) fields added by its issue
+    // earth moving
     /** Ray grid of ExplosionDiggingTNT and of the family's blasts built on it; 16 as in vanilla. */
     public static int DiggingTNTsmoothness = 16;
     /** Ocean dynamite blast on impact; to ocean TNT as ice dynamite is to the snow and ice blast. */
@@ -335,7 +335,7 @@ public class ExplosionConstants {
     public static int FloatingTNTheight = 10;
 
 
-    // Family F4 (elements) fields added by its issue
+    // elements
     /** Snow TNT; its blast is SnowTNTsize (above), which covers the ground with snow. */
     public static int SnowTNTfuse = 80;
     /** Snow dynamite blast on impact. */
@@ -348,7 +348,7 @@ public class ExplosionConstants {
     public static float EnderTNTsize = 4.0F;
 
 
-    // Family F5 (chemistry and living) fields added by its issue
+    // chemistry and living
     /**
      * Chemical TNT: its melt blast where it stands, and the melt charges it throws out on random arcs
      * (each an EntityChemicalMeltPrimed that melts on every tick it touches something).
@@ -367,7 +367,7 @@ public class ExplosionConstants {
     public static int MultiplyTNTgenerations = 2;
 
 
-    // Family F6 (buildings, fireworks, meteors) fields added by its issue
+    // buildings, fireworks, meteors
     /** House TNT and wood house TNT (the brick house has BrickHouseTNTfuse). */
     public static int HouseTNTfuse = 80;
     public static int WoodHouseTNTfuse = 80;
@@ -379,7 +379,7 @@ public class ExplosionConstants {
     public static int TNTFireworkfuse = 40;
 
 
-    // Family F7 (disasters) fields added by its issue
+    // disasters
     /** Nuclear TNT: the centre charge, and the eight ring charges spawned 15 blocks above it. */
     public static int NuclearTNTfuse = 100;
     public static float NuclearTNTsize = 30.0F;
@@ -416,7 +416,7 @@ public class ExplosionConstants {
     public static float Chicxulub2size = 8.0F;
 
 
-    // Family F8 (ores) fields added by its issue
+    // ores
     /** Ticks of poison the uranium blasts' radiation gives each living thing in their reach. */
     public static int UraniumPoisonTime = 300;
 

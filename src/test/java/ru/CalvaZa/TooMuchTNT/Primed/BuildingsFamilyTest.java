@@ -26,7 +26,7 @@ import ru.CalvaZa.TooMuchTNT.blocks.HouseTNTBlock;
 import ru.CalvaZa.TooMuchTNT.blocks.WoodHouseTNTBlock;
 
 /**
- * The house TNTs of family F6: each, set off in the flat world, builds houses around its blast.
+ * The house TNTs: each, set off in the flat world, builds houses around its blast.
  * Houses overlap and the later ones cut into the earlier, but the last one built stands whole, so
  * each test looks for a whole house behind one of the doors.
  */

@@ -38,7 +38,7 @@ import ru.CalvaZa.TooMuchTNT.items.ItemChemicalDynamite;
 import ru.CalvaZa.TooMuchTNT.items.ItemEruptingDynamite;
 import ru.CalvaZa.TooMuchTNT.items.ItemReactionDynamite;
 
-/** The chemistry half of family F5: chemical, reaction and erupting TNT and dynamite, and the particle blasts. */
+/** The chemistry TNTs: chemical, reaction and erupting TNT and dynamite, and the particle blasts. */
 class ChemistryFamilyTest {
     private static final BlockPos CHARGE = new BlockPos(0, 64, 0);
 

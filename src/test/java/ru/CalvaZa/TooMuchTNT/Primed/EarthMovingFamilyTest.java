@@ -34,7 +34,7 @@ import ru.CalvaZa.TooMuchTNT.items.ItemFloatingDynamite;
 import ru.CalvaZa.TooMuchTNT.items.ItemOceanDynamite;
 import ru.CalvaZa.TooMuchTNT.items.ItemVaporizeDynamite;
 
-/** Family F3, earth moving: each block set off in the flat world, each dynamite thrown. */
+/** The earth-moving TNTs: each block set off in the flat world, each dynamite thrown. */
 class EarthMovingFamilyTest {
     private static final BlockPos TNT = new BlockPos(0, 64, 0);
     private final ItemStack flintAndSteel = new ItemStack(Items.field_151033_d);

@@ -40,7 +40,7 @@ import ru.CalvaZa.TooMuchTNT.items.ItemDynamiteFirework;
 import ru.CalvaZa.TooMuchTNT.items.ItemMeteorDynamite;
 
 /**
- * The fireworks, meteors, easter egg and custom TNT of family F6, each set off in the flat world
+ * The fireworks, meteors, easter egg and custom TNT, each set off in the flat world
  * (ground: grass at y = 63 over dirt and stone).
  */
 class FireworksMeteorsFamilyTest {

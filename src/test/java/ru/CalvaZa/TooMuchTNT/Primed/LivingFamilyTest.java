@@ -37,7 +37,7 @@ import ru.CalvaZa.TooMuchTNT.items.ItemAnimalDynamite;
 import ru.CalvaZa.TooMuchTNT.items.ItemArrowDynamite;
 import ru.CalvaZa.TooMuchTNT.items.ItemGroveDynamite;
 
-/** The living half of family F5: animal dynamite, arrow, grove and multiply TNT. */
+/** The living TNTs: animal dynamite, arrow, grove and multiply TNT. */
 class LivingFamilyTest {
     private static final BlockPos CHARGE = new BlockPos(0, 64, 0);
 
