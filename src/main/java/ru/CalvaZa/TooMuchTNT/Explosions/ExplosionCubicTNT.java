@@ -59,6 +59,8 @@ public class ExplosionCubicTNT
     public List affectedBlockPositions;
     /** maps players to thier knockback vactors*/
     private Map field_77288_k;
+    /** maps each block doExplosionA replaced to its state before, for the drops and callbacks */
+    private Map replacedStates;
     private Explosion TNT;
 
     /**
@@ -69,6 +71,7 @@ public class ExplosionCubicTNT
         this.explosionRNG = new Random();
         this.affectedBlockPositions = new ArrayList();
         this.field_77288_k = new HashMap();
+        this.replacedStates = new HashMap();
         this.worldObj = worldIn;
         this.exploder = entityIn;
         this.explosionSize = size;
@@ -138,7 +141,8 @@ public class ExplosionCubicTNT
                             {
                                 // Any other non-air block is set to the same state used at line
                                 // 128 right here, during the ray pass. Later steps in this pass
-                                // and in doExplosionB read the block after that replacement.
+                                // read the block after that replacement; doExplosionB gets the
+                                // state from before it.
                                 if (iblockstate.func_185904_a() != Material.field_151579_a)
                                 {
                                     if (this.exploder != null)
@@ -152,6 +156,7 @@ public class ExplosionCubicTNT
                                     // A replaced block costs a flat 1.3 * 0.3 = 0.39 of power,
                                     // whatever resistance it has.
                                     f1 -= 1.3F * f2;
+                                    this.replacedStates.put(blockpos, iblockstate);
                                     this.worldObj.func_175656_a(blockpos, Blocks.field_150350_a.func_176223_P());
 
                                 }
@@ -280,7 +285,7 @@ public class ExplosionCubicTNT
             while (iterator.hasNext())
             {
                 blockpos = (BlockPos)iterator.next();
-                IBlockState iblockstate = this.worldObj.func_180495_p(blockpos);
+                IBlockState iblockstate = this.replacedStates.containsKey(blockpos) ? (IBlockState)this.replacedStates.get(blockpos) : this.worldObj.func_180495_p(blockpos);
                 Block block = iblockstate.func_177230_c();
 
                 if (spawnParticles)
@@ -309,14 +314,14 @@ public class ExplosionCubicTNT
                     this.worldObj.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d1, d2, d3, d4, d5, d6, new int[0]);
                 }
 
-                // This check reads the block's current state. A block already replaced in
-                // doExplosionA no longer passes it.
+                // A block replaced in doExplosionA is checked, dropped and told of the blast as
+                // the state it had before.
                 if (iblockstate.func_185904_a() != Material.field_151579_a)
                 {
                     if (this.DropsBlocks && block.func_149659_a(TNT))
                     {
                         // The drop chance is 1/size, so a size of 4 gives 0.25.
-                        block.func_180653_a(this.worldObj,blockpos,this.worldObj.func_180495_p(blockpos),1.0F / this.explosionSize,0);
+                        block.func_180653_a(this.worldObj,blockpos,iblockstate,1.0F / this.explosionSize,0);
                         }
                     block.onBlockExploded(this.worldObj, blockpos, this.TNT);
                 }
