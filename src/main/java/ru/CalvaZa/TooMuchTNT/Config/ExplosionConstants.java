@@ -6,7 +6,7 @@ package ru.CalvaZa.TooMuchTNT.Config;
  * or when they explode, so a change reaches only entities and explosions made afterwards.
  *
  * Fuses are in ticks (vanilla TNT burns for 80). Most primed entities save their fuse as a byte,
- * so fuses stay at or below 127 unless the reader's own timing needs more. Sizes are blast radii
+ * so fuses stay at or below 127 unless the entity saves it as a short. Sizes are blast radii
  * as passed to an explosion (vanilla TNT is 4.0). Smoothness values are the number of ray grid
  * points along each edge of the explosion cube: at least 2, and 16 as in vanilla.
  */

@@ -659,9 +659,8 @@ public class EntityCustomTNTPrimed extends Entity
     @Override
     protected void func_70014_b(NBTTagCompound tagCompund)
     {
-        // The fuse is stored as a byte, so the cast keeps only the low 8 bits. For example, a fuse
-        // of 200 is saved as -56 and read back as -56, which makes the next tick explode.
-        tagCompund.func_74774_a("Fuse", (byte)this.fuse);
+        // Stored as a short, so a configured fuse above a byte's range survives a save and load.
+        tagCompund.func_74777_a("Fuse", (short)this.fuse);
     }
 
     /**
@@ -670,8 +669,7 @@ public class EntityCustomTNTPrimed extends Entity
     @Override
     protected void func_70037_a(NBTTagCompound tagCompund)
     {
-        // The byte is read back with its sign. Values from 128 to 255 return negative.
-        this.fuse = tagCompund.func_74771_c("Fuse");
+        this.fuse = tagCompund.func_74765_d("Fuse");
     }
 
     @SideOnly(Side.CLIENT)

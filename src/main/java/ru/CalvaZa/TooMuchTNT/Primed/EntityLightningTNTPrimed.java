@@ -260,9 +260,8 @@ public class EntityLightningTNTPrimed extends Entity
      */
     protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
     {
-        // The byte cast keeps only the low 8 bits. A fuse of 200 is written as -56 and reads back
-        // as -56.
-        par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+        // Stored as a short: the default of 200 is past a byte's range.
+        par1NBTTagCompound.func_74777_a("Fuse", (short)this.fuse);
     }
 
     /**
@@ -270,7 +269,7 @@ public class EntityLightningTNTPrimed extends Entity
      */
     protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+        this.fuse = par1NBTTagCompound.func_74765_d("Fuse");
     }
 
     @SideOnly(Side.CLIENT)

@@ -345,15 +345,13 @@ public class EntityReactionTNTPrimed extends Entity {
 	
 	@Override
 	protected void func_70014_b(NBTTagCompound par1NBTTagCompound) {
-		// Stored as a byte, so only fuse values from -128 to 127 survive a save and load
-		// unchanged.
-		par1NBTTagCompound.func_74774_a("Fuse", (byte) this.fuse);
+		// Stored as a short: the schedule needs a fuse past a byte's range.
+		par1NBTTagCompound.func_74777_a("Fuse", (short) this.fuse);
 	}
 	
 	@Override
 	protected void func_70037_a(NBTTagCompound par1NBTTagCompound) {
-		// The byte is widened back to int with its sign.
-		this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+		this.fuse = par1NBTTagCompound.func_74765_d("Fuse");
 	}
 	
 	@SideOnly(Side.CLIENT)

@@ -727,14 +727,13 @@ public class EntitySpiralTNTPrimed extends Entity
     
     protected void func_70014_b(NBTTagCompound nbt)
     {
-        // The fuse is stored as a byte, so values above 127 wrap when saved; a default of 500
-        // would reload as -12 and explode at once.
-        nbt.func_74774_a("Fuse", (byte)this.fuse);
+        // Stored as a short: the default of 500 is past a byte's range.
+        nbt.func_74777_a("Fuse", (short)this.fuse);
     }
 
     protected void func_70037_a(NBTTagCompound nbt)
     {
-        this.fuse = nbt.func_74771_c("Fuse");
+        this.fuse = nbt.func_74765_d("Fuse");
     }
 
     @SideOnly(Side.CLIENT)

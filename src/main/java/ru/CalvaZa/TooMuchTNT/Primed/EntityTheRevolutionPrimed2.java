@@ -499,13 +499,13 @@ public class EntityTheRevolutionPrimed2 extends Entity {
     }
     @Override
     protected void func_70014_b(NBTTagCompound compound) {
-    	// Saved under the key "Fuse" as a byte, read back with the same key and type.
-    	compound.func_74774_a("Fuse", (byte) this.fuse);
+    	// Saved under the key "Fuse" as a short, read back with the same key and type.
+    	compound.func_74777_a("Fuse", (short) this.fuse);
     }
 
     @Override
     protected void func_70037_a(NBTTagCompound compound) {
-    	this.fuse = compound.func_74771_c("Fuse");
+    	this.fuse = compound.func_74765_d("Fuse");
     }
 
     @SideOnly(Side.CLIENT)

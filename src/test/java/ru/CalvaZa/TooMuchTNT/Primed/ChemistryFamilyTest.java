@@ -251,4 +251,18 @@ class ChemistryFamilyTest {
 
         assertEquals(ExplosionConstants.EruptingTNTfuse, loaded.fuse);
     }
+
+    @Test
+    void reactionTntKeepsItsFuseThroughSavingAndLoading() {
+        Example example = new Example();
+        example.place(new ReactionTNTBlock("ReactionTNT"), CHARGE);
+        example.place(Blocks.field_150451_bX, new BlockPos(1, 64, 0));
+        NBTTagCompound nbt = new NBTTagCompound();
+        all(example, EntityReactionTNTPrimed.class).get(0).func_70014_b(nbt);
+
+        EntityReactionTNTPrimed loaded = new EntityReactionTNTPrimed(example.world);
+        loaded.func_70037_a(nbt);
+
+        assertEquals(ExplosionConstants.ReactionTNTfuse, loaded.fuse);
+    }
 }

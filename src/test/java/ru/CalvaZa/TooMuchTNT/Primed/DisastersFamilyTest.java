@@ -330,4 +330,24 @@ class DisastersFamilyTest {
 
         assertEquals(37, loaded.fuse);
     }
+
+    @Test
+    void theRevolutionsChargesKeepTheirFuseThroughSavingAndLoading() {
+        example.place(new TheRevolutionBlock("TheRevolution"), pos);
+        assertTrue(example.useOn(pos, new ItemStack(Items.field_151033_d)));
+        EntityTheRevolutionPrimed charge = entities(EntityTheRevolutionPrimed.class).stream().filter(c -> c.fuse7).findFirst().get();
+        NBTTagCompound nbt = new NBTTagCompound();
+        charge.func_70014_b(nbt);
+        EntityTheRevolutionPrimed loaded = new EntityTheRevolutionPrimed(example.world);
+        loaded.func_70037_a(nbt);
+
+        EntityTheRevolutionPrimed2 small = new EntityTheRevolutionPrimed2(example.world, 0.5D, 64.0D, 0.5D, null);
+        NBTTagCompound smallNbt = new NBTTagCompound();
+        small.func_70014_b(smallNbt);
+        EntityTheRevolutionPrimed2 smallLoaded = new EntityTheRevolutionPrimed2(example.world);
+        smallLoaded.func_70037_a(smallNbt);
+
+        assertEquals(charge.fuse, loaded.fuse);
+        assertEquals(ExplosionConstants.SpiralTNTfuse, smallLoaded.fuse);
+    }
 }

@@ -324,4 +324,18 @@ class ElementsFamilyTest {
         assertEquals(64.0D, thrown.field_70163_u);
         assertSame(Blocks.field_150350_a, at((int) Math.floor(thrown.field_70165_t), 63, (int) Math.floor(thrown.field_70161_v)));
     }
+
+    @Test
+    void lightningTntKeepsItsFuseThroughSavingAndLoading() {
+        example.place(new LightningTNTBlock("LightningTNT"), AT);
+        assertTrue(example.useOn(AT, new ItemStack(Items.field_151033_d)));
+        EntityLightningTNTPrimed primed = (EntityLightningTNTPrimed) example.world.field_72996_f.get(example.world.field_72996_f.size() - 1);
+        NBTTagCompound nbt = new NBTTagCompound();
+        primed.func_70014_b(nbt);
+
+        EntityLightningTNTPrimed loaded = new EntityLightningTNTPrimed(example.world);
+        loaded.func_70037_a(nbt);
+
+        assertEquals(primed.fuse, loaded.fuse);
+    }
 }

@@ -22,11 +22,13 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
+import ru.CalvaZa.TooMuchTNT.Config.ExplosionConstants;
 import ru.CalvaZa.TooMuchTNT.Explosions.ExplosionMeteorShowerTNT;
 import ru.CalvaZa.TooMuchTNT.Explosions.ExplosionMeteorTNT;
 import ru.CalvaZa.TooMuchTNT.Explosions.ExplosionParticleHam;
@@ -336,6 +338,26 @@ class FireworksMeteorsFamilyTest {
         followUntilGone(example, EntityTNTFirework2Primed.class, 200);
         for (EntityTNTFirework2Primed piece : pieces) {
             assertTrue(cratered(piece), "crater where it landed");
+        }
+    }
+
+    @Test
+    void customTntKeepsAConfiguredLongFuseThroughSavingAndLoading() {
+        int fuse = ExplosionConstants.CustomTNTfuseLength;
+        ExplosionConstants.CustomTNTfuseLength = 200;
+        try {
+            Example example = new Example();
+            example.place(new CustomTNTBlock("CustomTNT"), SITE);
+            assertTrue(example.useOn(SITE, new ItemStack(Items.field_151033_d)));
+            NBTTagCompound nbt = new NBTTagCompound();
+            all(example.world, EntityCustomTNTPrimed.class).get(0).func_70014_b(nbt);
+
+            EntityCustomTNTPrimed loaded = new EntityCustomTNTPrimed(example.world);
+            loaded.func_70037_a(nbt);
+
+            assertEquals(200, loaded.fuse);
+        } finally {
+            ExplosionConstants.CustomTNTfuseLength = fuse;
         }
     }
 }

@@ -13,6 +13,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.play.server.SPacketExplosion;
 import net.minecraft.util.math.BlockPos;
 import ru.CalvaZa.TooMuchTNT.Config.ExplosionConstants;
@@ -266,5 +267,18 @@ class ShapesFamilyTest {
             assertSame(Blocks.field_150350_a, at(h[0], 63, 7 + h[1]), "crater at " + h[0] + ", " + (7 + h[1]));
         }
         assertFalse(example.world.func_175623_d(new BlockPos(0, 63, 7)));
+    }
+
+    @Test
+    void aSpiralTntChargeKeepsItsFuseThroughSavingAndLoading() {
+        light(new SpiralTNTBlock("SpiralTNT"));
+        EntitySpiralTNTPrimed charge = (EntitySpiralTNTPrimed) example.world.field_72996_f.stream().filter(e -> e instanceof EntitySpiralTNTPrimed && ((EntitySpiralTNTPrimed) e).fuse7).findFirst().get();
+        NBTTagCompound nbt = new NBTTagCompound();
+        charge.func_70014_b(nbt);
+
+        EntitySpiralTNTPrimed loaded = new EntitySpiralTNTPrimed(example.world);
+        loaded.func_70037_a(nbt);
+
+        assertEquals(ExplosionConstants.SpiralTNTfuse, loaded.fuse);
     }
 }
