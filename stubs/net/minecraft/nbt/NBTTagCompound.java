@@ -25,6 +25,14 @@ public class NBTTagCompound {
         return v instanceof Number ? ((Number) v).shortValue() : 0;
     }
 
+    public void func_74757_a(String key, boolean value) {
+        tags.put(key, (byte) (value ? 1 : 0));
+    }
+
+    public boolean func_74767_n(String key) {
+        return func_74771_c(key) != 0;
+    }
+
     public void func_74776_a(String key, float value) {
         tags.put(key, value);
     }

@@ -729,11 +729,59 @@ public class EntitySpiralTNTPrimed extends Entity
     {
         // Stored as a short: the default of 500 is past a byte's range.
         nbt.func_74777_a("Fuse", (short)this.fuse);
+        nbt.func_74757_a("Fuse1", this.fuse1);
+        nbt.func_74757_a("Fuse2", this.fuse2);
+        nbt.func_74757_a("Fuse3", this.fuse3);
+        nbt.func_74757_a("Fuse4", this.fuse4);
+        nbt.func_74757_a("Fuse5", this.fuse5);
+        nbt.func_74757_a("Fuse6", this.fuse6);
+        nbt.func_74757_a("Fuse7", this.fuse7);
+        nbt.func_74757_a("Fuse8", this.fuse8);
+        nbt.func_74757_a("Fuse9", this.fuse9);
+        nbt.func_74757_a("Fuse10", this.fuse10);
+        nbt.func_74757_a("Fuse11", this.fuse11);
+        nbt.func_74757_a("Fuse12", this.fuse12);
+        nbt.func_74757_a("Fuse13", this.fuse13);
+        nbt.func_74757_a("Fuse14", this.fuse14);
+        nbt.func_74757_a("Fuse15", this.fuse15);
+        nbt.func_74757_a("Fuse16", this.fuse16);
+        nbt.func_74757_a("Fuse17", this.fuse17);
+        nbt.func_74757_a("Fuse18", this.fuse18);
+        nbt.func_74757_a("Fuse19", this.fuse19);
+        nbt.func_74757_a("Fuse20", this.fuse20);
+        nbt.func_74757_a("Fuse21", this.fuse21);
+        nbt.func_74757_a("Fuse22", this.fuse22);
+        nbt.func_74757_a("Fuse23", this.fuse23);
+        nbt.func_74757_a("Fuse24", this.fuse24);
     }
 
     protected void func_70037_a(NBTTagCompound nbt)
     {
         this.fuse = nbt.func_74765_d("Fuse");
+        this.fuse1 = nbt.func_74767_n("Fuse1");
+        this.fuse2 = nbt.func_74767_n("Fuse2");
+        this.fuse3 = nbt.func_74767_n("Fuse3");
+        this.fuse4 = nbt.func_74767_n("Fuse4");
+        this.fuse5 = nbt.func_74767_n("Fuse5");
+        this.fuse6 = nbt.func_74767_n("Fuse6");
+        this.fuse7 = nbt.func_74767_n("Fuse7");
+        this.fuse8 = nbt.func_74767_n("Fuse8");
+        this.fuse9 = nbt.func_74767_n("Fuse9");
+        this.fuse10 = nbt.func_74767_n("Fuse10");
+        this.fuse11 = nbt.func_74767_n("Fuse11");
+        this.fuse12 = nbt.func_74767_n("Fuse12");
+        this.fuse13 = nbt.func_74767_n("Fuse13");
+        this.fuse14 = nbt.func_74767_n("Fuse14");
+        this.fuse15 = nbt.func_74767_n("Fuse15");
+        this.fuse16 = nbt.func_74767_n("Fuse16");
+        this.fuse17 = nbt.func_74767_n("Fuse17");
+        this.fuse18 = nbt.func_74767_n("Fuse18");
+        this.fuse19 = nbt.func_74767_n("Fuse19");
+        this.fuse20 = nbt.func_74767_n("Fuse20");
+        this.fuse21 = nbt.func_74767_n("Fuse21");
+        this.fuse22 = nbt.func_74767_n("Fuse22");
+        this.fuse23 = nbt.func_74767_n("Fuse23");
+        this.fuse24 = nbt.func_74767_n("Fuse24");
     }
 
     @SideOnly(Side.CLIENT)

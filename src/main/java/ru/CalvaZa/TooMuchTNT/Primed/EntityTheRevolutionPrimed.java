@@ -502,6 +502,30 @@ public class EntityTheRevolutionPrimed extends Entity
     protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
     {
         par1NBTTagCompound.func_74777_a("Fuse", (short)this.fuse);
+        par1NBTTagCompound.func_74757_a("Fuse1", this.fuse1);
+        par1NBTTagCompound.func_74757_a("Fuse2", this.fuse2);
+        par1NBTTagCompound.func_74757_a("Fuse3", this.fuse3);
+        par1NBTTagCompound.func_74757_a("Fuse4", this.fuse4);
+        par1NBTTagCompound.func_74757_a("Fuse5", this.fuse5);
+        par1NBTTagCompound.func_74757_a("Fuse6", this.fuse6);
+        par1NBTTagCompound.func_74757_a("Fuse7", this.fuse7);
+        par1NBTTagCompound.func_74757_a("Fuse8", this.fuse8);
+        par1NBTTagCompound.func_74757_a("Fuse9", this.fuse9);
+        par1NBTTagCompound.func_74757_a("Fuse10", this.fuse10);
+        par1NBTTagCompound.func_74757_a("Fuse11", this.fuse11);
+        par1NBTTagCompound.func_74757_a("Fuse12", this.fuse12);
+        par1NBTTagCompound.func_74757_a("Fuse13", this.fuse13);
+        par1NBTTagCompound.func_74757_a("Fuse14", this.fuse14);
+        par1NBTTagCompound.func_74757_a("Fuse15", this.fuse15);
+        par1NBTTagCompound.func_74757_a("Fuse16", this.fuse16);
+        par1NBTTagCompound.func_74757_a("Fuse17", this.fuse17);
+        par1NBTTagCompound.func_74757_a("Fuse18", this.fuse18);
+        par1NBTTagCompound.func_74757_a("Fuse19", this.fuse19);
+        par1NBTTagCompound.func_74757_a("Fuse20", this.fuse20);
+        par1NBTTagCompound.func_74757_a("Fuse21", this.fuse21);
+        par1NBTTagCompound.func_74757_a("Fuse22", this.fuse22);
+        par1NBTTagCompound.func_74757_a("Fuse23", this.fuse23);
+        par1NBTTagCompound.func_74757_a("Fuse24", this.fuse24);
     }
 
     /**
@@ -510,6 +534,30 @@ public class EntityTheRevolutionPrimed extends Entity
     protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
     {
         this.fuse = par1NBTTagCompound.func_74765_d("Fuse");
+        this.fuse1 = par1NBTTagCompound.func_74767_n("Fuse1");
+        this.fuse2 = par1NBTTagCompound.func_74767_n("Fuse2");
+        this.fuse3 = par1NBTTagCompound.func_74767_n("Fuse3");
+        this.fuse4 = par1NBTTagCompound.func_74767_n("Fuse4");
+        this.fuse5 = par1NBTTagCompound.func_74767_n("Fuse5");
+        this.fuse6 = par1NBTTagCompound.func_74767_n("Fuse6");
+        this.fuse7 = par1NBTTagCompound.func_74767_n("Fuse7");
+        this.fuse8 = par1NBTTagCompound.func_74767_n("Fuse8");
+        this.fuse9 = par1NBTTagCompound.func_74767_n("Fuse9");
+        this.fuse10 = par1NBTTagCompound.func_74767_n("Fuse10");
+        this.fuse11 = par1NBTTagCompound.func_74767_n("Fuse11");
+        this.fuse12 = par1NBTTagCompound.func_74767_n("Fuse12");
+        this.fuse13 = par1NBTTagCompound.func_74767_n("Fuse13");
+        this.fuse14 = par1NBTTagCompound.func_74767_n("Fuse14");
+        this.fuse15 = par1NBTTagCompound.func_74767_n("Fuse15");
+        this.fuse16 = par1NBTTagCompound.func_74767_n("Fuse16");
+        this.fuse17 = par1NBTTagCompound.func_74767_n("Fuse17");
+        this.fuse18 = par1NBTTagCompound.func_74767_n("Fuse18");
+        this.fuse19 = par1NBTTagCompound.func_74767_n("Fuse19");
+        this.fuse20 = par1NBTTagCompound.func_74767_n("Fuse20");
+        this.fuse21 = par1NBTTagCompound.func_74767_n("Fuse21");
+        this.fuse22 = par1NBTTagCompound.func_74767_n("Fuse22");
+        this.fuse23 = par1NBTTagCompound.func_74767_n("Fuse23");
+        this.fuse24 = par1NBTTagCompound.func_74767_n("Fuse24");
     }
 
     /**

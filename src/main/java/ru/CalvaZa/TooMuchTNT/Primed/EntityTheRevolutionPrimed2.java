@@ -499,13 +499,62 @@ public class EntityTheRevolutionPrimed2 extends Entity {
     }
     @Override
     protected void func_70014_b(NBTTagCompound compound) {
-    	// Saved under the key "Fuse" as a short, read back with the same key and type.
+    	// Saved under the key "Fuse" as a short and the step flags under "Fuse1" to "Fuse24",
+    	// read back with the same keys and types.
     	compound.func_74777_a("Fuse", (short) this.fuse);
+    	compound.func_74757_a("Fuse1", this.fuse1);
+    	compound.func_74757_a("Fuse2", this.fuse2);
+    	compound.func_74757_a("Fuse3", this.fuse3);
+    	compound.func_74757_a("Fuse4", this.fuse4);
+    	compound.func_74757_a("Fuse5", this.fuse5);
+    	compound.func_74757_a("Fuse6", this.fuse6);
+    	compound.func_74757_a("Fuse7", this.fuse7);
+    	compound.func_74757_a("Fuse8", this.fuse8);
+    	compound.func_74757_a("Fuse9", this.fuse9);
+    	compound.func_74757_a("Fuse10", this.fuse10);
+    	compound.func_74757_a("Fuse11", this.fuse11);
+    	compound.func_74757_a("Fuse12", this.fuse12);
+    	compound.func_74757_a("Fuse13", this.fuse13);
+    	compound.func_74757_a("Fuse14", this.fuse14);
+    	compound.func_74757_a("Fuse15", this.fuse15);
+    	compound.func_74757_a("Fuse16", this.fuse16);
+    	compound.func_74757_a("Fuse17", this.fuse17);
+    	compound.func_74757_a("Fuse18", this.fuse18);
+    	compound.func_74757_a("Fuse19", this.fuse19);
+    	compound.func_74757_a("Fuse20", this.fuse20);
+    	compound.func_74757_a("Fuse21", this.fuse21);
+    	compound.func_74757_a("Fuse22", this.fuse22);
+    	compound.func_74757_a("Fuse23", this.fuse23);
+    	compound.func_74757_a("Fuse24", this.fuse24);
     }
 
     @Override
     protected void func_70037_a(NBTTagCompound compound) {
     	this.fuse = compound.func_74765_d("Fuse");
+    	this.fuse1 = compound.func_74767_n("Fuse1");
+    	this.fuse2 = compound.func_74767_n("Fuse2");
+    	this.fuse3 = compound.func_74767_n("Fuse3");
+    	this.fuse4 = compound.func_74767_n("Fuse4");
+    	this.fuse5 = compound.func_74767_n("Fuse5");
+    	this.fuse6 = compound.func_74767_n("Fuse6");
+    	this.fuse7 = compound.func_74767_n("Fuse7");
+    	this.fuse8 = compound.func_74767_n("Fuse8");
+    	this.fuse9 = compound.func_74767_n("Fuse9");
+    	this.fuse10 = compound.func_74767_n("Fuse10");
+    	this.fuse11 = compound.func_74767_n("Fuse11");
+    	this.fuse12 = compound.func_74767_n("Fuse12");
+    	this.fuse13 = compound.func_74767_n("Fuse13");
+    	this.fuse14 = compound.func_74767_n("Fuse14");
+    	this.fuse15 = compound.func_74767_n("Fuse15");
+    	this.fuse16 = compound.func_74767_n("Fuse16");
+    	this.fuse17 = compound.func_74767_n("Fuse17");
+    	this.fuse18 = compound.func_74767_n("Fuse18");
+    	this.fuse19 = compound.func_74767_n("Fuse19");
+    	this.fuse20 = compound.func_74767_n("Fuse20");
+    	this.fuse21 = compound.func_74767_n("Fuse21");
+    	this.fuse22 = compound.func_74767_n("Fuse22");
+    	this.fuse23 = compound.func_74767_n("Fuse23");
+    	this.fuse24 = compound.func_74767_n("Fuse24");
     }
 
     @SideOnly(Side.CLIENT)

@@ -239,9 +239,10 @@ class ChemistryFamilyTest {
     }
 
     @Test
-    void theEruptingFuseSurvivesSavingAndLoadingBeyondAByte() {
+    void theEruptingFuseAndTurnSurviveSavingAndLoading() {
         Example example = new Example();
         EntityEruptingTNTPrimed tnt = new EntityEruptingTNTPrimed(example.world, 0.5D, 64.0D, 0.5D, null);
+        tnt.fuse5 = true;
         NBTTagCompound nbt = new NBTTagCompound();
         tnt.func_70014_b(nbt);
 
@@ -250,6 +251,7 @@ class ChemistryFamilyTest {
         loaded.func_70037_a(nbt);
 
         assertEquals(ExplosionConstants.EruptingTNTfuse, loaded.fuse);
+        assertTrue(loaded.fuse5);
     }
 
     @Test

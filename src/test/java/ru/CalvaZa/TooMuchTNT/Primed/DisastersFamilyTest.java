@@ -332,7 +332,7 @@ class DisastersFamilyTest {
     }
 
     @Test
-    void theRevolutionsChargesKeepTheirFuseThroughSavingAndLoading() {
+    void theRevolutionsChargesKeepTheirFuseAndTheirTurnThroughSavingAndLoading() {
         example.place(new TheRevolutionBlock("TheRevolution"), pos);
         assertTrue(example.useOn(pos, new ItemStack(Items.field_151033_d)));
         EntityTheRevolutionPrimed charge = entities(EntityTheRevolutionPrimed.class).stream().filter(c -> c.fuse7).findFirst().get();
@@ -342,6 +342,7 @@ class DisastersFamilyTest {
         loaded.func_70037_a(nbt);
 
         EntityTheRevolutionPrimed2 small = new EntityTheRevolutionPrimed2(example.world, 0.5D, 64.0D, 0.5D, null);
+        small.fuse3 = true;
         NBTTagCompound smallNbt = new NBTTagCompound();
         small.func_70014_b(smallNbt);
         EntityTheRevolutionPrimed2 smallLoaded = new EntityTheRevolutionPrimed2(example.world);
@@ -349,5 +350,8 @@ class DisastersFamilyTest {
 
         assertEquals(charge.fuse, loaded.fuse);
         assertEquals(ExplosionConstants.SpiralTNTfuse, smallLoaded.fuse);
+        assertTrue(loaded.fuse7);
+        assertFalse(loaded.fuse1);
+        assertTrue(smallLoaded.fuse3);
     }
 }

@@ -270,7 +270,7 @@ class ShapesFamilyTest {
     }
 
     @Test
-    void aSpiralTntChargeKeepsItsFuseThroughSavingAndLoading() {
+    void aSpiralTntChargeKeepsItsFuseAndItsTurnThroughSavingAndLoading() {
         light(new SpiralTNTBlock("SpiralTNT"));
         EntitySpiralTNTPrimed charge = (EntitySpiralTNTPrimed) example.world.field_72996_f.stream().filter(e -> e instanceof EntitySpiralTNTPrimed && ((EntitySpiralTNTPrimed) e).fuse7).findFirst().get();
         NBTTagCompound nbt = new NBTTagCompound();
@@ -280,5 +280,7 @@ class ShapesFamilyTest {
         loaded.func_70037_a(nbt);
 
         assertEquals(ExplosionConstants.SpiralTNTfuse, loaded.fuse);
+        assertTrue(loaded.fuse7);
+        assertFalse(loaded.fuse1);
     }
 }
