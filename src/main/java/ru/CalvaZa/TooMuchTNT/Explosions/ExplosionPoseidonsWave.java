@@ -223,10 +223,9 @@ public class ExplosionPoseidonsWave {
     	double Y;
     	double Z;
     	// These offsets are drawn once, so the fifteen squids below all spawn at the same point. X
-    	// and Z fall within -40..40. Y is never above zero, and because of the tangent it has no
-    	// fixed lower bound.
+    	// and Z fall within -40..40, and Y within -5..0.
     	X = 40.0 * -(float) Math.sin((float) (Math.random() * Math.PI * 2)) * Math.random();
-    	Y = 5.0 * -Math.abs(-(float) Math.tan((float) (Math.random() * Math.PI * 2)) * Math.random());
+    	Y = 5.0 * -Math.abs(-(float) Math.sin((float) (Math.random() * Math.PI * 2)) * Math.random());
     	Z = 40.0 * -(float) Math.cos((float) (Math.random() * Math.PI * 2)) * Math.random();
     	
     	// Squids are added only when worldObj.field_72995_K is false.

@@ -167,11 +167,10 @@ public EntityPoseidonsWavePrimed(World world)
     }
     else
     {
-    	// Each offset is 4 * -trig(random angle) * random. The sine and cosine offsets stay within
-    	// -4..4. The tangent offset has no bound and grows very large near a quarter turn; the
-    	// +0.5 only shifts it upward.
+    	// Each offset is 4 * -trig(random angle) * random, so each stays within -4..4; the +0.5
+    	// shifts the height upward.
     	double d16 = 4 * -(float)Math.sin((float)(Math.random() * 3.141592653589793D * 2.0D)) * Math.random() * 1;
-    	double d42 = 4 * -(float)Math.tan((float)(Math.random() * 3.141592653589793D * 2.0D)) * Math.random() * 1 + 0.5;
+    	double d42 = 4 * -(float)Math.sin((float)(Math.random() * 3.141592653589793D * 2.0D)) * Math.random() * 1 + 0.5;
     	double d52 = 4 * -(float)Math.cos((float)(Math.random() * 3.141592653589793D * 2.0D)) * Math.random() * 1;
 
         // All of these splash calls reuse the same three offsets, so every particle this tick

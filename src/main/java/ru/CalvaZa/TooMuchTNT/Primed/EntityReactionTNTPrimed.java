@@ -297,10 +297,10 @@ public class EntityReactionTNTPrimed extends Entity {
 	}
 
 	private void explode() {
-		// Each axis draws its own angle and its own scale. rx and rz are therefore each within -30
-		// to 30 independently, and the points do not lie on a circle.
+		// Each axis draws its own angle and its own scale. rx, ry and rz are therefore each within
+		// -30 to 30 independently, and the points do not lie on a sphere.
 		double rx = 30.0D * (-(float) Math.sin((float) (Math.random() * Math.PI * 2.0D))) * Math.random();
-		double ry = 30.0D * (-(float) Math.tan((float) (Math.random() * Math.PI * 2.0D))) * Math.random();
+		double ry = 30.0D * (-(float) Math.sin((float) (Math.random() * Math.PI * 2.0D))) * Math.random();
 		double rz = 30.0D * (-(float) Math.cos((float) (Math.random() * Math.PI * 2.0D))) * Math.random();
 		// Every call draws fresh Math.random values, so each side that runs this picks its own
 		// point.
@@ -326,7 +326,7 @@ public class EntityReactionTNTPrimed extends Entity {
 	 */
 	private void explode1() {
 		double rx = 30.0D * (-(float) Math.sin((float) (Math.random() * Math.PI * 2.0D))) * Math.random();
-		double ry = 30.0D * (-(float) Math.tan((float) (Math.random() * Math.PI * 2.0D))) * Math.random();
+		double ry = 30.0D * (-(float) Math.sin((float) (Math.random() * Math.PI * 2.0D))) * Math.random();
 		double rz = 30.0D * (-(float) Math.cos((float) (Math.random() * Math.PI * 2.0D))) * Math.random();
 		double px = this.field_70165_t + rx;
 		double py = this.field_70163_u + ry;

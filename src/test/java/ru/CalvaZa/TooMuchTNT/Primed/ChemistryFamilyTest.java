@@ -31,6 +31,7 @@ import ru.CalvaZa.TooMuchTNT.Config.ExplosionConstants;
 import ru.CalvaZa.TooMuchTNT.Explosions.ExplosionChemicalMelt;
 import ru.CalvaZa.TooMuchTNT.Explosions.ExplosionParticleChemical;
 import ru.CalvaZa.TooMuchTNT.Explosions.ExplosionParticleFire;
+import ru.CalvaZa.TooMuchTNT.Explosions.ExplosionReactionTNT;
 import ru.CalvaZa.TooMuchTNT.blocks.ChemicalTNTBlock;
 import ru.CalvaZa.TooMuchTNT.blocks.EruptingTNTBlock;
 import ru.CalvaZa.TooMuchTNT.blocks.ReactionTNTBlock;
@@ -266,5 +267,27 @@ class ChemistryFamilyTest {
         loaded.func_70037_a(nbt);
 
         assertEquals(ExplosionConstants.ReactionTNTfuse, loaded.fuse);
+    }
+
+    @Test
+    void reactionTntScattersItsBlastsWithinThirtyBlocksOfItInHeightToo() {
+        Example example = new Example();
+        List<Double> heights = new ArrayList<>();
+        EntityReactionTNTPrimed tnt = new EntityReactionTNTPrimed(example.world, 0.5D, 64.0D, 0.5D, null) {
+            @Override
+            public ExplosionReactionTNT createExplosion(Entity entity, double x, double y, double z, float size, boolean smoking) {
+                heights.add(y - this.field_70163_u);
+                return super.createExplosion(entity, x, y, z, size, smoking);
+            }
+        };
+        example.world.func_72838_d(tnt);
+        tnt.fuse = ExplosionConstants.ReactionTNTfuse - 100;
+
+        for (int i = 0; i < 200 && tnt.func_70089_S(); ++i) {
+            example.world.func_72835_b();
+        }
+
+        assertEquals(101, heights.size());
+        assertTrue(heights.stream().allMatch(h -> Math.abs(h) <= 30.0D), "heights: " + heights);
     }
 }

@@ -29,6 +29,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.storage.WorldInfo;
 
 import ru.CalvaZa.TooMuchTNT.Config.ExplosionConstants;
+import ru.CalvaZa.TooMuchTNT.Explosions.ExplosionPoseidonsWave;
 import ru.CalvaZa.TooMuchTNT.blocks.DustBowlBlock;
 import ru.CalvaZa.TooMuchTNT.blocks.GlobalDisasterBlock;
 import ru.CalvaZa.TooMuchTNT.blocks.HeavensGateBlock;
@@ -353,5 +354,16 @@ class DisastersFamilyTest {
         assertTrue(loaded.fuse7);
         assertFalse(loaded.fuse1);
         assertTrue(smallLoaded.fuse3);
+    }
+
+    @Test
+    void poseidonsWaveSquidsComeUpAtMostFiveBlocksBelowTheBlast() {
+        for (int i = 0; i < 30; ++i) {
+            new ExplosionPoseidonsWave(example.world, null, 0.5D, 64.0D, 0.5D, 1.0F).doExplosionB(false);
+        }
+
+        List<EntitySquid> squids = entities(EntitySquid.class);
+        assertEquals(480, squids.size());
+        assertTrue(squids.stream().allMatch(s -> s.field_70163_u >= 59.0D && s.field_70163_u <= 64.0D));
     }
 }
